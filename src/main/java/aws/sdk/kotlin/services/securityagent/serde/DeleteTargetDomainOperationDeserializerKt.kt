@@ -33,7 +33,7 @@ internal fun throwDeleteTargetDomainError(
         deserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = SecurityAgentException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // No error code maps to a modelled exception here, so every code, known or not, becomes a
@@ -41,7 +41,7 @@ internal fun throwDeleteTargetDomainError(
     val ex = when (errorDetails.code) {
         else -> SecurityAgentException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedCall.response, errorDetails)
+    setAseErrorMetadata(ex, wrappedCall.response, errorDetails)
     throw ex
 }
 
