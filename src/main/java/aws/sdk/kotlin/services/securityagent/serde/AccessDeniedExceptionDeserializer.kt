@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.securityagent.serde
+
+import aws.sdk.kotlin.services.securityagent.model.AccessDeniedException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class AccessDeniedExceptionDeserializer : HttpDeserializer.NonStreaming<AccessDeniedException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AccessDeniedException {
+        val response = call.response
+        val builder = AccessDeniedException.Builder()
+        // With no body there is nothing to parse. The message stays unset and the exception is
+        // still built and returned.
+        if (payload != null) {
+            deserializeAccessDeniedExceptionError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
