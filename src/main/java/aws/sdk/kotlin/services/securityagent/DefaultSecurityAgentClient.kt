@@ -45,6 +45,11 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     override suspend fun tagResource(input: TagResourceRequest): TagResourceResponse = execute(input, TagResourceOperationSerializer(), TagResourceOperationDeserializer())
 
     // target domains
+    override suspend fun createTargetDomain(input: CreateTargetDomainRequest): CreateTargetDomainResponse = execute(input, CreateTargetDomainOperationSerializer(), CreateTargetDomainOperationDeserializer())
+    override suspend fun batchGetTargetDomains(input: BatchGetTargetDomainsRequest): BatchGetTargetDomainsResponse = execute(input, BatchGetTargetDomainsOperationSerializer(), BatchGetTargetDomainsOperationDeserializer())
+    override suspend fun updateTargetDomain(input: UpdateTargetDomainRequest): UpdateTargetDomainResponse = execute(input, UpdateTargetDomainOperationSerializer(), UpdateTargetDomainOperationDeserializer())
+    override suspend fun deleteTargetDomain(input: DeleteTargetDomainRequest): DeleteTargetDomainResponse = execute(input, DeleteTargetDomainOperationSerializer(), DeleteTargetDomainOperationDeserializer())
+    override suspend fun listTargetDomains(input: ListTargetDomainsRequest): ListTargetDomainsResponse = execute(input, ListTargetDomainsOperationSerializer(), ListTargetDomainsOperationDeserializer())
     override suspend fun verifyTargetDomain(input: VerifyTargetDomainRequest): VerifyTargetDomainResponse = execute(input, VerifyTargetDomainOperationSerializer(), VerifyTargetDomainOperationDeserializer())
 
     // threat models

@@ -35,6 +35,11 @@ public interface SecurityAgentClient : Closeable {
     public suspend fun tagResource(input: TagResourceRequest): TagResourceResponse
 
     // target domains
+    public suspend fun createTargetDomain(input: CreateTargetDomainRequest): CreateTargetDomainResponse
+    public suspend fun batchGetTargetDomains(input: BatchGetTargetDomainsRequest): BatchGetTargetDomainsResponse
+    public suspend fun updateTargetDomain(input: UpdateTargetDomainRequest): UpdateTargetDomainResponse
+    public suspend fun deleteTargetDomain(input: DeleteTargetDomainRequest): DeleteTargetDomainResponse
+    public suspend fun listTargetDomains(input: ListTargetDomainsRequest): ListTargetDomainsResponse
     public suspend fun verifyTargetDomain(input: VerifyTargetDomainRequest): VerifyTargetDomainResponse
 
     // threat models

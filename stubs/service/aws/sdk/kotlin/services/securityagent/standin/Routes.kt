@@ -26,7 +26,12 @@ val ROUTES: List<Row> = listOf(
     Row("POST", "/tags/{}") { tagResource(it) },
 
     // target domains
-    Row("POST", "/VerifyTargetDomain") { update(it, "targetDomains", "targetDomainId").also { r -> (r as Record)["status"] = "VERIFIED"; r["verifiedAt"] = now() } },
+    Row("POST", "/CreateTargetDomain") { createTargetDomain(it) },
+    Row("POST", "/BatchGetTargetDomains") { batchGet(it, "targetDomains", "targetDomainIds", "targetDomains", "notFound") },
+    Row("POST", "/UpdateTargetDomain") { updateTargetDomain(it) },
+    Row("POST", "/VerifyTargetDomain") { verifyTargetDomain(it) },
+    Row("POST", "/DeleteTargetDomain") { delete(it, "targetDomains", "targetDomainId") },
+    Row("POST", "/ListTargetDomains") { list(it, "targetDomains", "targetDomainSummaries") },
 
     // threat models
 

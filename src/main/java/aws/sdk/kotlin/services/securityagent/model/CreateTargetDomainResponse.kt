@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.securityagent.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companion of VerificationDetails, used by the nested DSL builder function
-private val awsSdkKotlinServicesSecurityagentModelVerificationDetailsDslBuilderRef = aws.sdk.kotlin.services.securityagent.model.VerificationDetails
-
 /**
  *
  * @property createdAt The timestamp when the target domain was created.

@@ -8,6 +8,11 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 
 /**
  * Builds the JSON body for CreateTargetDomain. Null request fields are left out entirely rather
@@ -42,4 +47,22 @@ internal fun serializeCreateTargetDomainOperationBody(context: ExecutionContext,
         
     }
     return serializer.toByteArray()
+}
+
+internal class CreateTargetDomainOperationSerializer : HttpSerializer.NonStreaming<CreateTargetDomainRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateTargetDomainRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        builder.url {
+            path.encoded = "/CreateTargetDomain"
+        }
+
+        val payload = serializeCreateTargetDomainOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }
