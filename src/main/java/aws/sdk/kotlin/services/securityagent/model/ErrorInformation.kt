@@ -1,0 +1,51 @@
+package aws.sdk.kotlin.services.securityagent.model
+
+/**
+ * Error information of a job.
+ */
+public class ErrorInformation private constructor(builder: Builder) {
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.ErrorInformation = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ErrorInformation(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.securityagent.model.ErrorInformation
+
+
+        return true
+    }
+
+    public inline fun copy(block: aws.sdk.kotlin.services.securityagent.model.ErrorInformation.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.securityagent.model.ErrorInformation = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+
+        @kotlin.PublishedApi
+        internal constructor()
+
+        @kotlin.PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.securityagent.model.ErrorInformation) : this() {
+        }
+
+        @kotlin.PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.securityagent.model.ErrorInformation = aws.sdk.kotlin.services.securityagent.model.ErrorInformation(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

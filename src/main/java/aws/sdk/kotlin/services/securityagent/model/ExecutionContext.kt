@@ -1,0 +1,51 @@
+package aws.sdk.kotlin.services.securityagent.model
+
+/**
+ * Execution context of a code review job.
+ */
+public class ExecutionContext private constructor(builder: Builder) {
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.ExecutionContext = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ExecutionContext(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.securityagent.model.ExecutionContext
+
+
+        return true
+    }
+
+    public inline fun copy(block: aws.sdk.kotlin.services.securityagent.model.ExecutionContext.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.securityagent.model.ExecutionContext = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+
+        @kotlin.PublishedApi
+        internal constructor()
+
+        @kotlin.PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.securityagent.model.ExecutionContext) : this() {
+        }
+
+        @kotlin.PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.securityagent.model.ExecutionContext = aws.sdk.kotlin.services.securityagent.model.ExecutionContext(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.securityagent.serde
+
+import aws.sdk.kotlin.services.securityagent.model.IntegratedDocument
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * IntegratedDocument has no members yet, so it is written as an empty object.
+ */
+internal fun serializeIntegratedDocumentDocument(serializer: Serializer, input: IntegratedDocument) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}
+
+private val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
