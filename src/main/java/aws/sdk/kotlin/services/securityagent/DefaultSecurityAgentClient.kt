@@ -24,6 +24,11 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // agent spaces
 
     // applications
+    override suspend fun createApplication(input: CreateApplicationRequest): CreateApplicationResponse = execute(input, CreateApplicationOperationSerializer(), CreateApplicationOperationDeserializer())
+    override suspend fun getApplication(input: GetApplicationRequest): GetApplicationResponse = execute(input, GetApplicationOperationSerializer(), GetApplicationOperationDeserializer())
+    override suspend fun updateApplication(input: UpdateApplicationRequest): UpdateApplicationResponse = execute(input, UpdateApplicationOperationSerializer(), UpdateApplicationOperationDeserializer())
+    override suspend fun deleteApplication(input: DeleteApplicationRequest): DeleteApplicationResponse = execute(input, DeleteApplicationOperationSerializer(), DeleteApplicationOperationDeserializer())
+    override suspend fun listApplications(input: ListApplicationsRequest): ListApplicationsResponse = execute(input, ListApplicationsOperationSerializer(), ListApplicationsOperationDeserializer())
 
     // artifacts
 
@@ -34,6 +39,8 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // integrations
 
     // memberships
+    override suspend fun createMembership(input: CreateMembershipRequest): CreateMembershipResponse = execute(input, CreateMembershipOperationSerializer(), CreateMembershipOperationDeserializer())
+    override suspend fun listMemberships(input: ListMembershipsRequest): ListMembershipsResponse = execute(input, ListMembershipsOperationSerializer(), ListMembershipsOperationDeserializer())
 
     // pentests
 

@@ -14,6 +14,11 @@ public interface SecurityAgentClient : Closeable {
     // agent spaces
 
     // applications
+    public suspend fun createApplication(input: CreateApplicationRequest): CreateApplicationResponse
+    public suspend fun getApplication(input: GetApplicationRequest): GetApplicationResponse
+    public suspend fun updateApplication(input: UpdateApplicationRequest): UpdateApplicationResponse
+    public suspend fun deleteApplication(input: DeleteApplicationRequest): DeleteApplicationResponse
+    public suspend fun listApplications(input: ListApplicationsRequest): ListApplicationsResponse
 
     // artifacts
 
@@ -24,6 +29,8 @@ public interface SecurityAgentClient : Closeable {
     // integrations
 
     // memberships
+    public suspend fun createMembership(input: CreateMembershipRequest): CreateMembershipResponse
+    public suspend fun listMemberships(input: ListMembershipsRequest): ListMembershipsResponse
 
     // pentests
 

@@ -5,6 +5,11 @@ val ROUTES: List<Row> = listOf(
     // agent spaces
 
     // applications
+    Row("POST", "/CreateApplication") { create(it, "applications", "applicationId", required = emptyList()) },
+    Row("POST", "/GetApplication") { get(it, "applications", "applicationId") },
+    Row("POST", "/UpdateApplication") { update(it, "applications", "applicationId") },
+    Row("POST", "/DeleteApplication") { delete(it, "applications", "applicationId") },
+    Row("POST", "/ListApplications") { list(it, "applications", "applicationSummaries") },
 
     // artifacts
 
@@ -15,6 +20,8 @@ val ROUTES: List<Row> = listOf(
     // integrations
 
     // memberships
+    Row("POST", "/CreateMembership") { createMembership(it) },
+    Row("POST", "/ListMemberships") { list(it, "memberships", "membershipSummaries", filters = listOf("applicationId", "agentSpaceId", "memberType"), required = listOf("applicationId", "agentSpaceId")) },
 
     // pentests
 

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.securityagent.serde
+
+import aws.sdk.kotlin.services.securityagent.model.CreateMembershipRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Uses POST to a fixed path; every request member travels in the JSON body.
+ */
+internal class CreateMembershipOperationSerializer : HttpSerializer.NonStreaming<CreateMembershipRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateMembershipRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/CreateMembership"
+        }
+        val payload = serializeCreateMembershipOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}

@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.securityagent.serde
+
+import aws.sdk.kotlin.services.securityagent.model.UpdateApplicationRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+/**
+ * Writes the members that are set; a request with none set gives an empty JSON object.
+ */
+internal fun serializeUpdateApplicationOperationBody(context: ExecutionContext, input: UpdateApplicationRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val APPLICATIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("applicationId"))
+    val DEFAULTKMSKEYID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("defaultKmsKeyId"))
+    val ROLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("roleArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(APPLICATIONID_DESCRIPTOR)
+        field(DEFAULTKMSKEYID_DESCRIPTOR)
+        field(ROLEARN_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.applicationId?.let { field(APPLICATIONID_DESCRIPTOR, it) }
+        input.defaultKmsKeyId?.let { field(DEFAULTKMSKEYID_DESCRIPTOR, it) }
+        input.roleArn?.let { field(ROLEARN_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
+}
