@@ -40,6 +40,16 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // private connections
 
     // security requirements
+    override suspend fun createSecurityRequirementPack(input: CreateSecurityRequirementPackRequest): CreateSecurityRequirementPackResponse = execute(input, CreateSecurityRequirementPackOperationSerializer(), CreateSecurityRequirementPackOperationDeserializer())
+    override suspend fun getSecurityRequirementPack(input: GetSecurityRequirementPackRequest): GetSecurityRequirementPackResponse = execute(input, GetSecurityRequirementPackOperationSerializer(), GetSecurityRequirementPackOperationDeserializer())
+    override suspend fun updateSecurityRequirementPack(input: UpdateSecurityRequirementPackRequest): UpdateSecurityRequirementPackResponse = execute(input, UpdateSecurityRequirementPackOperationSerializer(), UpdateSecurityRequirementPackOperationDeserializer())
+    override suspend fun listSecurityRequirementPacks(input: ListSecurityRequirementPacksRequest): ListSecurityRequirementPacksResponse = execute(input, ListSecurityRequirementPacksOperationSerializer(), ListSecurityRequirementPacksOperationDeserializer())
+    override suspend fun importSecurityRequirements(input: ImportSecurityRequirementsRequest): ImportSecurityRequirementsResponse = execute(input, ImportSecurityRequirementsOperationSerializer(), ImportSecurityRequirementsOperationDeserializer())
+    override suspend fun batchCreateSecurityRequirements(input: BatchCreateSecurityRequirementsRequest): BatchCreateSecurityRequirementsResponse = execute(input, BatchCreateSecurityRequirementsOperationSerializer(), BatchCreateSecurityRequirementsOperationDeserializer())
+    override suspend fun batchGetSecurityRequirements(input: BatchGetSecurityRequirementsRequest): BatchGetSecurityRequirementsResponse = execute(input, BatchGetSecurityRequirementsOperationSerializer(), BatchGetSecurityRequirementsOperationDeserializer())
+    override suspend fun batchUpdateSecurityRequirements(input: BatchUpdateSecurityRequirementsRequest): BatchUpdateSecurityRequirementsResponse = execute(input, BatchUpdateSecurityRequirementsOperationSerializer(), BatchUpdateSecurityRequirementsOperationDeserializer())
+    override suspend fun batchDeleteSecurityRequirements(input: BatchDeleteSecurityRequirementsRequest): BatchDeleteSecurityRequirementsResponse = execute(input, BatchDeleteSecurityRequirementsOperationSerializer(), BatchDeleteSecurityRequirementsOperationDeserializer())
+    override suspend fun listSecurityRequirements(input: ListSecurityRequirementsRequest): ListSecurityRequirementsResponse = execute(input, ListSecurityRequirementsOperationSerializer(), ListSecurityRequirementsOperationDeserializer())
 
     // tags
     override suspend fun tagResource(input: TagResourceRequest): TagResourceResponse = execute(input, TagResourceOperationSerializer(), TagResourceOperationDeserializer())

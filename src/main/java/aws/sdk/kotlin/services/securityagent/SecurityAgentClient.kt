@@ -30,6 +30,16 @@ public interface SecurityAgentClient : Closeable {
     // private connections
 
     // security requirements
+    public suspend fun createSecurityRequirementPack(input: CreateSecurityRequirementPackRequest): CreateSecurityRequirementPackResponse
+    public suspend fun getSecurityRequirementPack(input: GetSecurityRequirementPackRequest): GetSecurityRequirementPackResponse
+    public suspend fun updateSecurityRequirementPack(input: UpdateSecurityRequirementPackRequest): UpdateSecurityRequirementPackResponse
+    public suspend fun listSecurityRequirementPacks(input: ListSecurityRequirementPacksRequest): ListSecurityRequirementPacksResponse
+    public suspend fun importSecurityRequirements(input: ImportSecurityRequirementsRequest): ImportSecurityRequirementsResponse
+    public suspend fun batchCreateSecurityRequirements(input: BatchCreateSecurityRequirementsRequest): BatchCreateSecurityRequirementsResponse
+    public suspend fun batchGetSecurityRequirements(input: BatchGetSecurityRequirementsRequest): BatchGetSecurityRequirementsResponse
+    public suspend fun batchUpdateSecurityRequirements(input: BatchUpdateSecurityRequirementsRequest): BatchUpdateSecurityRequirementsResponse
+    public suspend fun batchDeleteSecurityRequirements(input: BatchDeleteSecurityRequirementsRequest): BatchDeleteSecurityRequirementsResponse
+    public suspend fun listSecurityRequirements(input: ListSecurityRequirementsRequest): ListSecurityRequirementsResponse
 
     // tags
     public suspend fun tagResource(input: TagResourceRequest): TagResourceResponse

@@ -21,6 +21,16 @@ val ROUTES: List<Row> = listOf(
     // private connections
 
     // security requirements
+    Row("POST", "/CreateSecurityRequirementPack") { create(it, "securityRequirementPacks", "packId", listOf("name"), defaults = mapOf("status" to "ENABLED", "managementType" to "CUSTOMER_MANAGED")) },
+    Row("POST", "/GetSecurityRequirementPack") { get(it, "securityRequirementPacks", "packId") },
+    Row("POST", "/UpdateSecurityRequirementPack") { update(it, "securityRequirementPacks", "packId") },
+    Row("POST", "/ListSecurityRequirementPacks") { listSecurityRequirementPacks(it) },
+    Row("POST", "/ImportSecurityRequirements") { importSecurityRequirements(it) },
+    Row("POST", "/BatchCreateSecurityRequirements") { batchCreateSecurityRequirements(it) },
+    Row("POST", "/BatchGetSecurityRequirements") { batchGetSecurityRequirements(it) },
+    Row("POST", "/BatchUpdateSecurityRequirements") { batchUpdateSecurityRequirements(it) },
+    Row("POST", "/BatchDeleteSecurityRequirements") { batchDeleteSecurityRequirements(it) },
+    Row("POST", "/ListSecurityRequirements") { list(it, "securityRequirements", "securityRequirementSummaries", filters = listOf("packId"), required = listOf("packId")) },
 
     // tags
     Row("POST", "/tags/{}") { tagResource(it) },

@@ -24,7 +24,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwBatchUpdateSecurityRequirementsError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // The body has already been read into payload, so it is reattached to a copy of the call for
     // the error deserializers and the metadata to read.

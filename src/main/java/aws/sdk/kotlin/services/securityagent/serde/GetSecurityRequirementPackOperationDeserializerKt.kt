@@ -23,7 +23,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
  * already been read off the body, so it is passed in and re-attached for the per-error
  * deserializers.
  */
-internal fun throwGetSecurityRequirementPackError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwGetSecurityRequirementPackError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     // Error deserializers and error metadata read from this copy, whose response carries the
     // buffered payload rather than the consumed stream.

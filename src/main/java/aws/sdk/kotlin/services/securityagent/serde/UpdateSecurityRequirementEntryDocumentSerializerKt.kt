@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Writes one entry into the caller's serializer instead of producing bytes, so it can be nested
  * inside a larger document.
  */
-fun Serializer.serializeUpdateSecurityRequirementEntryDocument(input: UpdateSecurityRequirementEntry) {
+fun serializeUpdateSecurityRequirementEntryDocument(serializer: Serializer, input: UpdateSecurityRequirementEntry) {
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
     val DOMAIN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("domain"))
     val EVALUATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("evaluation"))
@@ -24,7 +24,7 @@ fun Serializer.serializeUpdateSecurityRequirementEntryDocument(input: UpdateSecu
         field(NAME_DESCRIPTOR)
         field(REMEDIATION_DESCRIPTOR)
     }
-    val root = beginStruct(OBJ_DESCRIPTOR)
+    val root = serializer.beginStruct(OBJ_DESCRIPTOR)
     // name is written with no null check, so it is always present. The four other keys appear only
     // when set, and an unset one is omitted rather than sent as null.
     root.field(NAME_DESCRIPTOR, input.name)
