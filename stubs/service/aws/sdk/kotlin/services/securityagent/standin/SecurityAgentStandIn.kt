@@ -78,6 +78,11 @@ class SecurityAgentStandIn(port: Int = 0, private val rows: List<Row> = ROUTES) 
         } catch (e: com.fasterxml.jackson.core.JsonProcessingException) {
             exchange.responseHeaders.add("X-Amzn-Errortype", "ValidationException")
             400 to mapOf("message" to "the body is not JSON: ${e.originalMessage}")
+        } catch (e: RuntimeException) {
+            // A value of the wrong kind in the request is the caller's mistake; anything else is ours.
+            val invalid = e is ClassCastException || e is IllegalArgumentException
+            exchange.responseHeaders.add("X-Amzn-Errortype", if (invalid) "ValidationException" else "InternalServerException")
+            (if (invalid) 400 else 500) to mapOf("message" to (e.message ?: e.toString()))
         }
         val bytes = Json.write(body)
         exchange.responseHeaders.add("Content-Type", "application/json")
