@@ -26,6 +26,11 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // applications
 
     // artifacts
+    override suspend fun addArtifact(input: AddArtifactRequest): AddArtifactResponse = execute(input, AddArtifactOperationSerializer(), AddArtifactOperationDeserializer())
+    override suspend fun batchGetArtifactMetadata(input: BatchGetArtifactMetadataRequest): BatchGetArtifactMetadataResponse = execute(input, BatchGetArtifactMetadataOperationSerializer(), BatchGetArtifactMetadataOperationDeserializer())
+    override suspend fun getArtifact(input: GetArtifactRequest): GetArtifactResponse = execute(input, GetArtifactOperationSerializer(), GetArtifactOperationDeserializer())
+    override suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse = execute(input, DeleteArtifactOperationSerializer(), DeleteArtifactOperationDeserializer())
+    override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse = execute(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer())
 
     // code reviews
 
@@ -43,6 +48,7 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
 
     // tags
     override suspend fun tagResource(input: TagResourceRequest): TagResourceResponse = execute(input, TagResourceOperationSerializer(), TagResourceOperationDeserializer())
+    override suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse = execute(input, ListTagsForResourceOperationSerializer(), ListTagsForResourceOperationDeserializer())
 
     // target domains
     override suspend fun verifyTargetDomain(input: VerifyTargetDomainRequest): VerifyTargetDomainResponse = execute(input, VerifyTargetDomainOperationSerializer(), VerifyTargetDomainOperationDeserializer())

@@ -16,6 +16,11 @@ public interface SecurityAgentClient : Closeable {
     // applications
 
     // artifacts
+    public suspend fun addArtifact(input: AddArtifactRequest): AddArtifactResponse
+    public suspend fun batchGetArtifactMetadata(input: BatchGetArtifactMetadataRequest): BatchGetArtifactMetadataResponse
+    public suspend fun getArtifact(input: GetArtifactRequest): GetArtifactResponse
+    public suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse
+    public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
     // code reviews
 
@@ -33,6 +38,7 @@ public interface SecurityAgentClient : Closeable {
 
     // tags
     public suspend fun tagResource(input: TagResourceRequest): TagResourceResponse
+    public suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse
 
     // target domains
     public suspend fun verifyTargetDomain(input: VerifyTargetDomainRequest): VerifyTargetDomainResponse

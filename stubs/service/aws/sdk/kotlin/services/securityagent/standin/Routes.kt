@@ -7,6 +7,11 @@ val ROUTES: List<Row> = listOf(
     // applications
 
     // artifacts
+    Row("POST", "/AddArtifact") { create(it, "artifacts", "artifactId", listOf("agentSpaceId", "artifactContent", "artifactType", "fileName")) },
+    Row("POST", "/BatchGetArtifactMetadata") { batchGetArtifactMetadata(it) },
+    Row("POST", "/GetArtifact") { getArtifact(it) },
+    Row("POST", "/DeleteArtifact") { deleteArtifact(it) },
+    Row("POST", "/ListArtifacts") { list(it, "artifacts", "artifactSummaries", filters = listOf("agentSpaceId"), required = listOf("agentSpaceId")) },
 
     // code reviews
 
@@ -24,6 +29,7 @@ val ROUTES: List<Row> = listOf(
 
     // tags
     Row("POST", "/tags/{}") { tagResource(it) },
+    Row("GET", "/tags/{}") { mapOf("tags" to (kind("tags")[it.labels.single()] ?: emptyMap())) },
 
     // target domains
     Row("POST", "/VerifyTargetDomain") { update(it, "targetDomains", "targetDomainId").also { r -> (r as Record)["status"] = "VERIFIED"; r["verifiedAt"] = now() } },

@@ -88,13 +88,7 @@ public class DeleteArtifactRequest private constructor(builder: Builder) {
     public inline fun copy(block: aws.sdk.kotlin.services.securityagent.model.DeleteArtifactRequest.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.securityagent.model.DeleteArtifactRequest = Builder(this).apply(block).build()
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: aws.sdk.kotlin.services.securityagent.model.DeleteArtifactRequest.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.DeleteArtifactRequest {
-            // Promises the compiler the block runs exactly once, so callers may assign vals inside
-            // it.
-            kotlin.contracts.contract {
-                callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE)
-            }
             return Builder().apply(block).build()
         }
     }

@@ -44,11 +44,7 @@ public class DeleteArtifactResponse private constructor(builder: Builder) {
     }
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: aws.sdk.kotlin.services.securityagent.model.DeleteArtifactResponse.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.DeleteArtifactResponse {
-            kotlin.contracts.contract {
-                callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE)
-            }
             return Builder().apply(block).build()
         }
     }

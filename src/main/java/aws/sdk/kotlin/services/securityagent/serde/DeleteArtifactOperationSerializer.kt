@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.securityagent.serde
+
+import aws.sdk.kotlin.services.securityagent.model.DeleteArtifactRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Builds a POST to a fixed path with the whole request as a JSON body.
+ */
+internal class DeleteArtifactOperationSerializer : HttpSerializer.NonStreaming<DeleteArtifactRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteArtifactRequest): HttpRequestBuilder = HttpRequestBuilder().apply {
+        method = HttpMethod.POST
+        url {
+            path.encoded = "/DeleteArtifact"
+        }
+        body = HttpBody.fromBytes(serializeDeleteArtifactOperationBody(context, input))
+        if (body !is HttpBody.Empty) {
+            headers.setMissing("Content-Type", "application/json")
+        }
+    }
+}
