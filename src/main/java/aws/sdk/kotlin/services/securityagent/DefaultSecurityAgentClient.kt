@@ -31,6 +31,11 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     override suspend fun listApplications(input: ListApplicationsRequest): ListApplicationsResponse = execute(input, ListApplicationsOperationSerializer(), ListApplicationsOperationDeserializer())
 
     // artifacts
+    override suspend fun addArtifact(input: AddArtifactRequest): AddArtifactResponse = execute(input, AddArtifactOperationSerializer(), AddArtifactOperationDeserializer())
+    override suspend fun batchGetArtifactMetadata(input: BatchGetArtifactMetadataRequest): BatchGetArtifactMetadataResponse = execute(input, BatchGetArtifactMetadataOperationSerializer(), BatchGetArtifactMetadataOperationDeserializer())
+    override suspend fun getArtifact(input: GetArtifactRequest): GetArtifactResponse = execute(input, GetArtifactOperationSerializer(), GetArtifactOperationDeserializer())
+    override suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse = execute(input, DeleteArtifactOperationSerializer(), DeleteArtifactOperationDeserializer())
+    override suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse = execute(input, ListArtifactsOperationSerializer(), ListArtifactsOperationDeserializer())
 
     // code reviews
 
@@ -60,6 +65,7 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
 
     // tags
     override suspend fun tagResource(input: TagResourceRequest): TagResourceResponse = execute(input, TagResourceOperationSerializer(), TagResourceOperationDeserializer())
+    override suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse = execute(input, ListTagsForResourceOperationSerializer(), ListTagsForResourceOperationDeserializer())
 
     // target domains
     override suspend fun createTargetDomain(input: CreateTargetDomainRequest): CreateTargetDomainResponse = execute(input, CreateTargetDomainOperationSerializer(), CreateTargetDomainOperationDeserializer())

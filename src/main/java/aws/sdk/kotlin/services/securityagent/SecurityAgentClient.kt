@@ -21,6 +21,11 @@ public interface SecurityAgentClient : Closeable {
     public suspend fun listApplications(input: ListApplicationsRequest): ListApplicationsResponse
 
     // artifacts
+    public suspend fun addArtifact(input: AddArtifactRequest): AddArtifactResponse
+    public suspend fun batchGetArtifactMetadata(input: BatchGetArtifactMetadataRequest): BatchGetArtifactMetadataResponse
+    public suspend fun getArtifact(input: GetArtifactRequest): GetArtifactResponse
+    public suspend fun deleteArtifact(input: DeleteArtifactRequest): DeleteArtifactResponse
+    public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
     // code reviews
 
@@ -50,6 +55,7 @@ public interface SecurityAgentClient : Closeable {
 
     // tags
     public suspend fun tagResource(input: TagResourceRequest): TagResourceResponse
+    public suspend fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse
 
     // target domains
     public suspend fun createTargetDomain(input: CreateTargetDomainRequest): CreateTargetDomainResponse

@@ -12,6 +12,11 @@ val ROUTES: List<Row> = listOf(
     Row("POST", "/ListApplications") { list(it, "applications", "applicationSummaries") },
 
     // artifacts
+    Row("POST", "/AddArtifact") { create(it, "artifacts", "artifactId", listOf("agentSpaceId", "artifactContent", "artifactType", "fileName")) },
+    Row("POST", "/BatchGetArtifactMetadata") { batchGetArtifactMetadata(it) },
+    Row("POST", "/GetArtifact") { getArtifact(it) },
+    Row("POST", "/DeleteArtifact") { deleteArtifact(it) },
+    Row("POST", "/ListArtifacts") { list(it, "artifacts", "artifactSummaries", filters = listOf("agentSpaceId"), required = listOf("agentSpaceId")) },
 
     // code reviews
 
@@ -41,6 +46,7 @@ val ROUTES: List<Row> = listOf(
 
     // tags
     Row("POST", "/tags/{}") { tagResource(it) },
+    Row("GET", "/tags/{}") { mapOf("tags" to (kind("tags")[it.labels.single()] ?: emptyMap())) },
 
     // target domains
     Row("POST", "/CreateTargetDomain") { createTargetDomain(it) },
