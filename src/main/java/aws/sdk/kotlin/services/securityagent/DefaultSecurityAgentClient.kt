@@ -32,6 +32,13 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // findings
 
     // integrations
+    override suspend fun initiateProviderRegistration(input: InitiateProviderRegistrationRequest): InitiateProviderRegistrationResponse = execute(input, InitiateProviderRegistrationOperationSerializer(), InitiateProviderRegistrationOperationDeserializer())
+    override suspend fun createIntegration(input: CreateIntegrationRequest): CreateIntegrationResponse = execute(input, CreateIntegrationOperationSerializer(), CreateIntegrationOperationDeserializer())
+    override suspend fun getIntegration(input: GetIntegrationRequest): GetIntegrationResponse = execute(input, GetIntegrationOperationSerializer(), GetIntegrationOperationDeserializer())
+    override suspend fun deleteIntegration(input: DeleteIntegrationRequest): DeleteIntegrationResponse = execute(input, DeleteIntegrationOperationSerializer(), DeleteIntegrationOperationDeserializer())
+    override suspend fun listIntegrations(input: ListIntegrationsRequest): ListIntegrationsResponse = execute(input, ListIntegrationsOperationSerializer(), ListIntegrationsOperationDeserializer())
+    override suspend fun listIntegratedResources(input: ListIntegratedResourcesRequest): ListIntegratedResourcesResponse = execute(input, ListIntegratedResourcesOperationSerializer(), ListIntegratedResourcesOperationDeserializer())
+    override suspend fun updateIntegratedResources(input: UpdateIntegratedResourcesRequest): UpdateIntegratedResourcesResponse = execute(input, UpdateIntegratedResourcesOperationSerializer(), UpdateIntegratedResourcesOperationDeserializer())
 
     // memberships
 

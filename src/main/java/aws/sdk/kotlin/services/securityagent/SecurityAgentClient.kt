@@ -22,6 +22,13 @@ public interface SecurityAgentClient : Closeable {
     // findings
 
     // integrations
+    public suspend fun initiateProviderRegistration(input: InitiateProviderRegistrationRequest): InitiateProviderRegistrationResponse
+    public suspend fun createIntegration(input: CreateIntegrationRequest): CreateIntegrationResponse
+    public suspend fun getIntegration(input: GetIntegrationRequest): GetIntegrationResponse
+    public suspend fun deleteIntegration(input: DeleteIntegrationRequest): DeleteIntegrationResponse
+    public suspend fun listIntegrations(input: ListIntegrationsRequest): ListIntegrationsResponse
+    public suspend fun listIntegratedResources(input: ListIntegratedResourcesRequest): ListIntegratedResourcesResponse
+    public suspend fun updateIntegratedResources(input: UpdateIntegratedResourcesRequest): UpdateIntegratedResourcesResponse
 
     // memberships
 

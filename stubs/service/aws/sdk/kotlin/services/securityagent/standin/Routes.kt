@@ -13,6 +13,13 @@ val ROUTES: List<Row> = listOf(
     // findings
 
     // integrations
+    Row("POST", "/oauth2/provider/register") { initiateProviderRegistration(it) },
+    Row("POST", "/CreateIntegration") { createIntegration(it) },
+    Row("POST", "/GetIntegration") { get(it, "integrations", "integrationId") },
+    Row("POST", "/DeleteIntegration") { deleteIntegration(it) },
+    Row("POST", "/ListIntegrations") { listIntegrations(it) },
+    Row("POST", "/ListIntegratedResources") { listIntegratedResources(it) },
+    Row("POST", "/UpdateIntegratedResources") { updateIntegratedResources(it) },
 
     // memberships
 

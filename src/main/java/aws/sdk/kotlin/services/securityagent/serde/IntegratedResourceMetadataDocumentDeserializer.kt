@@ -41,7 +41,7 @@ fun deserializeIntegratedResourceMetadataDocument(deserializer: Deserializer): I
                 }
 
                 githubRepositoryDescriptor.index -> {
-                    value = IntegratedResourceMetadata.GithubRepository(deserializeGitHubRepositoryMetadataDocument(deserializer))
+                    value = IntegratedResourceMetadata.GithubRepository(deserializer.deserializeGitHubRepositoryMetadataDocument())
                 }
 
                 gitlabRepositoryDescriptor.index -> {

@@ -67,12 +67,7 @@ public class DeleteIntegrationRequest private constructor(builder: Builder) {
     public inline fun copy(block: aws.sdk.kotlin.services.securityagent.model.DeleteIntegrationRequest.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.securityagent.model.DeleteIntegrationRequest = Builder(this).apply(block).build()
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: aws.sdk.kotlin.services.securityagent.model.DeleteIntegrationRequest.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.DeleteIntegrationRequest {
-            // Tells the compiler the block runs exactly once, in place.
-            kotlin.contracts.contract {
-                callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE)
-            }
             return Builder().apply(block).build()
         }
     }

@@ -33,7 +33,7 @@ fun serializeIntegratedResourceDocument(serializer: Serializer, input: Integrate
     // An SdkUnknown input throws before endStruct, so the object is left unfinished and the whole
     // serialization fails.
     when (input) {
-        is IntegratedResource.GithubRepository -> obj_1.field(GITHUBREPOSITORY_DESCRIPTOR, input.value, ::serializeGitHubRepositoryResourceDocument)
+        is IntegratedResource.GithubRepository -> obj_1.field(GITHUBREPOSITORY_DESCRIPTOR, input.value, Serializer::serializeGitHubRepositoryResourceDocument)
         is IntegratedResource.GitlabRepository -> obj_1.field(GITLABREPOSITORY_DESCRIPTOR, input.value, ::serializeGitLabRepositoryResourceDocument)
         is IntegratedResource.BitbucketRepository -> obj_1.field(BITBUCKETREPOSITORY_DESCRIPTOR, input.value, ::serializeBitbucketRepositoryResourceDocument)
         is IntegratedResource.ConfluenceDocument -> obj_1.field(CONFLUENCEDOCUMENT_DESCRIPTOR, input.value, ::serializeConfluenceDocumentResourceDocument)

@@ -37,7 +37,7 @@ public fun serializeProviderInputDocument(serializer: Serializer, input: Provide
     // Exactly one member is written, so the JSON object carries a single key naming the variant.
     // SdkUnknown has no payload to send, so it throws instead.
     when(input) {
-        is ProviderInput.Github -> struct.field(githubDescriptor, input.value, ::serializeGitHubIntegrationInputDocument)
+        is ProviderInput.Github -> struct.field(githubDescriptor, input.value, Serializer::serializeGitHubIntegrationInputDocument)
         is ProviderInput.Gitlab -> struct.field(gitlabDescriptor, input.value, ::serializeGitLabIntegrationInputDocument)
         is ProviderInput.Bitbucket -> struct.field(bitbucketDescriptor, input.value, ::serializeBitbucketIntegrationInputDocument)
         is ProviderInput.Confluence -> struct.field(confluenceDescriptor, input.value, ::serializeConfluenceIntegrationInputDocument)

@@ -46,11 +46,7 @@ public class DeleteIntegrationResponse private constructor(builder: Builder) {
     }
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: aws.sdk.kotlin.services.securityagent.model.DeleteIntegrationResponse.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.DeleteIntegrationResponse {
-            kotlin.contracts.contract {
-                callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE)
-            }
             return Builder().apply(block).build()
         }
     }

@@ -44,7 +44,7 @@ public fun deserializeProviderResourceCapabilitiesDocument(deserializer: Deseria
             when (findNextFieldIndex()) {
                 bitbucketDescriptor.index -> returnValue = ProviderResourceCapabilities.Bitbucket(deserializeBitbucketResourceCapabilitiesDocument(deserializer))
                 confluenceDescriptor.index -> returnValue = ProviderResourceCapabilities.Confluence(deserializeConfluenceResourceCapabilitiesDocument(deserializer))
-                githubDescriptor.index -> returnValue = ProviderResourceCapabilities.Github(deserializeGitHubResourceCapabilitiesDocument(deserializer))
+                githubDescriptor.index -> returnValue = ProviderResourceCapabilities.Github(deserializer.deserializeGitHubResourceCapabilitiesDocument())
                 gitlabDescriptor.index -> returnValue = ProviderResourceCapabilities.Gitlab(deserializeGitLabResourceCapabilitiesDocument(deserializer))
                 null -> break@loop
                 else -> {

@@ -29,7 +29,7 @@ internal fun serializeProviderResourceCapabilitiesDocument(serializer: Serialize
         // An SdkUnknown value has no known member to write, so it throws SerializationException
         // instead of emitting an empty object.
         when (input) {
-            is ProviderResourceCapabilities.Github -> field(GITHUB_DESCRIPTOR, input.value, ::serializeGitHubResourceCapabilitiesDocument)
+            is ProviderResourceCapabilities.Github -> field(GITHUB_DESCRIPTOR, input.value, Serializer::serializeGitHubResourceCapabilitiesDocument)
             is ProviderResourceCapabilities.Gitlab -> field(GITLAB_DESCRIPTOR, input.value, ::serializeGitLabResourceCapabilitiesDocument)
             is ProviderResourceCapabilities.Bitbucket -> field(BITBUCKET_DESCRIPTOR, input.value, ::serializeBitbucketResourceCapabilitiesDocument)
             is ProviderResourceCapabilities.Confluence -> field(CONFLUENCE_DESCRIPTOR, input.value, ::serializeConfluenceResourceCapabilitiesDocument)
