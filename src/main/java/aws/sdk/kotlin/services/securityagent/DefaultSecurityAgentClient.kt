@@ -30,6 +30,10 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // code reviews
 
     // findings
+    override suspend fun listFindings(input: ListFindingsRequest): ListFindingsResponse = execute(input, ListFindingsOperationSerializer(), ListFindingsOperationDeserializer())
+    override suspend fun updateFinding(input: UpdateFindingRequest): UpdateFindingResponse = execute(input, UpdateFindingOperationSerializer(), UpdateFindingOperationDeserializer())
+    override suspend fun startCodeRemediation(input: StartCodeRemediationRequest): StartCodeRemediationResponse = execute(input, StartCodeRemediationOperationSerializer(), StartCodeRemediationOperationDeserializer())
+    override suspend fun listDiscoveredEndpoints(input: ListDiscoveredEndpointsRequest): ListDiscoveredEndpointsResponse = execute(input, ListDiscoveredEndpointsOperationSerializer(), ListDiscoveredEndpointsOperationDeserializer())
 
     // integrations
 
@@ -38,6 +42,11 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // pentests
 
     // private connections
+    override suspend fun createPrivateConnection(input: CreatePrivateConnectionRequest): CreatePrivateConnectionResponse = execute(input, CreatePrivateConnectionOperationSerializer(), CreatePrivateConnectionOperationDeserializer())
+    override suspend fun describePrivateConnection(input: DescribePrivateConnectionRequest): DescribePrivateConnectionResponse = execute(input, DescribePrivateConnectionOperationSerializer(), DescribePrivateConnectionOperationDeserializer())
+    override suspend fun updatePrivateConnectionCertificate(input: UpdatePrivateConnectionCertificateRequest): UpdatePrivateConnectionCertificateResponse = execute(input, UpdatePrivateConnectionCertificateOperationSerializer(), UpdatePrivateConnectionCertificateOperationDeserializer())
+    override suspend fun deletePrivateConnection(input: DeletePrivateConnectionRequest): DeletePrivateConnectionResponse = execute(input, DeletePrivateConnectionOperationSerializer(), DeletePrivateConnectionOperationDeserializer())
+    override suspend fun listPrivateConnections(input: ListPrivateConnectionsRequest): ListPrivateConnectionsResponse = execute(input, ListPrivateConnectionsOperationSerializer(), ListPrivateConnectionsOperationDeserializer())
 
     // security requirements
 

@@ -20,6 +20,10 @@ public interface SecurityAgentClient : Closeable {
     // code reviews
 
     // findings
+    public suspend fun listFindings(input: ListFindingsRequest): ListFindingsResponse
+    public suspend fun updateFinding(input: UpdateFindingRequest): UpdateFindingResponse
+    public suspend fun startCodeRemediation(input: StartCodeRemediationRequest): StartCodeRemediationResponse
+    public suspend fun listDiscoveredEndpoints(input: ListDiscoveredEndpointsRequest): ListDiscoveredEndpointsResponse
 
     // integrations
 
@@ -28,6 +32,11 @@ public interface SecurityAgentClient : Closeable {
     // pentests
 
     // private connections
+    public suspend fun createPrivateConnection(input: CreatePrivateConnectionRequest): CreatePrivateConnectionResponse
+    public suspend fun describePrivateConnection(input: DescribePrivateConnectionRequest): DescribePrivateConnectionResponse
+    public suspend fun updatePrivateConnectionCertificate(input: UpdatePrivateConnectionCertificateRequest): UpdatePrivateConnectionCertificateResponse
+    public suspend fun deletePrivateConnection(input: DeletePrivateConnectionRequest): DeletePrivateConnectionResponse
+    public suspend fun listPrivateConnections(input: ListPrivateConnectionsRequest): ListPrivateConnectionsResponse
 
     // security requirements
 

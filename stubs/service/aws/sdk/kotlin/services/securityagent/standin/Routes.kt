@@ -11,6 +11,10 @@ val ROUTES: List<Row> = listOf(
     // code reviews
 
     // findings
+    Row("POST", "/ListFindings") { list(it, "findings", "findingsSummaries", listOf("agentSpaceId", "pentestJobId", "codeReviewJobId", "name", "status", "riskLevel", "riskType", "confidence"), listOf("agentSpaceId")) },
+    Row("POST", "/UpdateFinding") { updateFinding(it) },
+    Row("POST", "/StartCodeRemediation") { startCodeRemediation(it) },
+    Row("POST", "/ListDiscoveredEndpoints") { list(it, "discoveredEndpoints", "discoveredEndpoints", listOf("agentSpaceId", "pentestJobId"), listOf("agentSpaceId", "pentestJobId")) },
 
     // integrations
 
@@ -19,6 +23,11 @@ val ROUTES: List<Row> = listOf(
     // pentests
 
     // private connections
+    Row("POST", "/CreatePrivateConnection") { createPrivateConnection(it) },
+    Row("POST", "/DescribePrivateConnection") { get(it, "privateConnections", "privateConnectionName") },
+    Row("POST", "/UpdatePrivateConnectionCertificate") { it.string("certificate"); update(it, "privateConnections", "privateConnectionName") },
+    Row("POST", "/DeletePrivateConnection") { deletePrivateConnection(it) },
+    Row("POST", "/ListPrivateConnections") { list(it, "privateConnections", "privateConnections") },
 
     // security requirements
 

@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * because each match overwrites value.
  */
 internal fun deserializeCaCertificateSourceDocument(deserializer: Deserializer): CaCertificateSource {
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+    return deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         var value: CaCertificateSource? = null
         while (true) when (findNextFieldIndex()) {
             INLINEPEM_DESCRIPTOR.index -> value = CaCertificateSource.InlinePem(deserializeString())
@@ -26,7 +26,7 @@ internal fun deserializeCaCertificateSourceDocument(deserializer: Deserializer):
         }
         // An empty object, or one holding only "__type", leaves value null and fails here rather
         // than returning a union with no member.
-        return value ?: throw DeserializationException("Deserialized union value unexpectedly null: CaCertificateSource")
+        value ?: throw DeserializationException("Deserialized union value unexpectedly null: CaCertificateSource")
     }
 }
 
