@@ -53,6 +53,16 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     override suspend fun verifyTargetDomain(input: VerifyTargetDomainRequest): VerifyTargetDomainResponse = execute(input, VerifyTargetDomainOperationSerializer(), VerifyTargetDomainOperationDeserializer())
 
     // threat models
+    override suspend fun createThreatModel(input: CreateThreatModelRequest): CreateThreatModelResponse = execute(input, CreateThreatModelOperationSerializer(), CreateThreatModelOperationDeserializer())
+    override suspend fun updateThreatModel(input: UpdateThreatModelRequest): UpdateThreatModelResponse = execute(input, UpdateThreatModelOperationSerializer(), UpdateThreatModelOperationDeserializer())
+    override suspend fun batchGetThreatModels(input: BatchGetThreatModelsRequest): BatchGetThreatModelsResponse = execute(input, BatchGetThreatModelsOperationSerializer(), BatchGetThreatModelsOperationDeserializer())
+    override suspend fun batchDeleteThreatModels(input: BatchDeleteThreatModelsRequest): BatchDeleteThreatModelsResponse = execute(input, BatchDeleteThreatModelsOperationSerializer(), BatchDeleteThreatModelsOperationDeserializer())
+    override suspend fun listThreatModels(input: ListThreatModelsRequest): ListThreatModelsResponse = execute(input, ListThreatModelsOperationSerializer(), ListThreatModelsOperationDeserializer())
+    override suspend fun listThreatModelJobs(input: ListThreatModelJobsRequest): ListThreatModelJobsResponse = execute(input, ListThreatModelJobsOperationSerializer(), ListThreatModelJobsOperationDeserializer())
+    override suspend fun batchGetThreatModelJobs(input: BatchGetThreatModelJobsRequest): BatchGetThreatModelJobsResponse = execute(input, BatchGetThreatModelJobsOperationSerializer(), BatchGetThreatModelJobsOperationDeserializer())
+    override suspend fun stopThreatModelJob(input: StopThreatModelJobRequest): StopThreatModelJobResponse = execute(input, StopThreatModelJobOperationSerializer(), StopThreatModelJobOperationDeserializer())
+    override suspend fun listThreatModelJobTasks(input: ListThreatModelJobTasksRequest): ListThreatModelJobTasksResponse = execute(input, ListThreatModelJobTasksOperationSerializer(), ListThreatModelJobTasksOperationDeserializer())
+    override suspend fun batchGetThreatModelJobTasks(input: BatchGetThreatModelJobTasksRequest): BatchGetThreatModelJobTasksResponse = execute(input, BatchGetThreatModelJobTasksOperationSerializer(), BatchGetThreatModelJobTasksOperationDeserializer())
 
     // threats
 

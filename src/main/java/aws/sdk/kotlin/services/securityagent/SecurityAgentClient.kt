@@ -43,6 +43,16 @@ public interface SecurityAgentClient : Closeable {
     public suspend fun verifyTargetDomain(input: VerifyTargetDomainRequest): VerifyTargetDomainResponse
 
     // threat models
+    public suspend fun createThreatModel(input: CreateThreatModelRequest): CreateThreatModelResponse
+    public suspend fun updateThreatModel(input: UpdateThreatModelRequest): UpdateThreatModelResponse
+    public suspend fun batchGetThreatModels(input: BatchGetThreatModelsRequest): BatchGetThreatModelsResponse
+    public suspend fun batchDeleteThreatModels(input: BatchDeleteThreatModelsRequest): BatchDeleteThreatModelsResponse
+    public suspend fun listThreatModels(input: ListThreatModelsRequest): ListThreatModelsResponse
+    public suspend fun listThreatModelJobs(input: ListThreatModelJobsRequest): ListThreatModelJobsResponse
+    public suspend fun batchGetThreatModelJobs(input: BatchGetThreatModelJobsRequest): BatchGetThreatModelJobsResponse
+    public suspend fun stopThreatModelJob(input: StopThreatModelJobRequest): StopThreatModelJobResponse
+    public suspend fun listThreatModelJobTasks(input: ListThreatModelJobTasksRequest): ListThreatModelJobTasksResponse
+    public suspend fun batchGetThreatModelJobTasks(input: BatchGetThreatModelJobTasksRequest): BatchGetThreatModelJobTasksResponse
 
     // threats
 

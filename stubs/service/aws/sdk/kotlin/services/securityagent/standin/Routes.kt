@@ -34,6 +34,16 @@ val ROUTES: List<Row> = listOf(
     Row("POST", "/ListTargetDomains") { list(it, "targetDomains", "targetDomainSummaries") },
 
     // threat models
+    Row("POST", "/CreateThreatModel") { create(it, "threatModels", "threatModelId", listOf("agentSpaceId", "title")) },
+    Row("POST", "/UpdateThreatModel") { update(it, "threatModels", "threatModelId") },
+    Row("POST", "/BatchGetThreatModels") { batchGet(it, "threatModels", "threatModelIds", "threatModels", "notFound") },
+    Row("POST", "/BatchDeleteThreatModels") { batchDelete(it, "threatModels", "threatModelIds", "failed", { id -> mapOf("threatModelId" to id, "reason" to "threat model $id not found") }, "deleted") },
+    Row("POST", "/ListThreatModels") { list(it, "threatModels", "threatModelSummaries", listOf("agentSpaceId")) },
+    Row("POST", "/ListThreatModelJobs") { list(it, "threatModelJobs", "threatModelJobSummaries", listOf("agentSpaceId", "threatModelId")) },
+    Row("POST", "/BatchGetThreatModelJobs") { batchGet(it, "threatModelJobs", "threatModelJobIds", "threatModelJobs", "notFound") },
+    Row("POST", "/StopThreatModelJob") { stopThreatModelJob(it) },
+    Row("POST", "/ListThreatModelJobTasks") { list(it, "threatModelJobTasks", "threatModelJobTaskSummaries", listOf("agentSpaceId", "threatModelJobId")) },
+    Row("POST", "/BatchGetThreatModelJobTasks") { batchGet(it, "threatModelJobTasks", "threatModelJobTaskIds", "threatModelJobTasks", "notFound") },
 
     // threats
 )

@@ -2,13 +2,10 @@ package aws.sdk.kotlin.services.securityagent.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Companions of the nested types, used by the nested DSL builder functions
-private val awsSdkKotlinServicesSecurityagentModelAssetsDslBuilderRef = aws.sdk.kotlin.services.securityagent.model.Assets
 /**
- * Private references to the nested types' companions, whose invoke builds each nested value from a
+ * Private reference to the nested type's companion, whose invoke builds the nested value from a
  * DSL block.
  */
-private val awsSdkKotlinServicesSecurityagentModelCloudWatchLogDslBuilderRef = aws.sdk.kotlin.services.securityagent.model.CloudWatchLog
 private val awsSdkKotlinServicesSecurityagentModelReportDestinationDslBuilderRef = aws.sdk.kotlin.services.securityagent.model.ReportDestination
 
 /**
@@ -123,11 +120,11 @@ public class CreateThreatModelRequest private constructor(builder: Builder) {
         // Replaces assets with a newly built value. Anything set on the previous assets is
         // discarded, not merged.
         public fun assets(block: aws.sdk.kotlin.services.securityagent.model.Assets.Builder.() -> kotlin.Unit) {
-            this.assets = awsSdkKotlinServicesSecurityagentModelAssetsDslBuilderRef.invoke(block)
+            this.assets = aws.sdk.kotlin.services.securityagent.model.Assets.invoke(block)
         }
 
         public fun logConfig(block: aws.sdk.kotlin.services.securityagent.model.CloudWatchLog.Builder.() -> kotlin.Unit) {
-            this.logConfig = awsSdkKotlinServicesSecurityagentModelCloudWatchLogDslBuilderRef.invoke(block)
+            this.logConfig = aws.sdk.kotlin.services.securityagent.model.CloudWatchLog.invoke(block)
         }
 
         public fun reportDestination(block: aws.sdk.kotlin.services.securityagent.model.ReportDestination.Builder.() -> kotlin.Unit) {

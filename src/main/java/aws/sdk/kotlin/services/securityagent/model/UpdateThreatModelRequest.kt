@@ -111,7 +111,7 @@ public class UpdateThreatModelRequest private constructor(builder: Builder) {
 
         // Assigns a fresh Assets built from block, discarding any assets set earlier rather than
         // merging.
-        public inline fun assets(block: Assets.Builder.() -> kotlin.Unit) {
+        public fun assets(block: Assets.Builder.() -> kotlin.Unit) {
             this.assets = Assets.invoke(block)
         }
 

@@ -146,12 +146,12 @@ public class CreateThreatModelResponse private constructor(builder: Builder) {
         /**
          * Replaces any existing assets value with a newly built one. Nothing is merged.
          */
-        public inline fun assets(block: Assets.Builder.() -> Unit) {
-            assets = awsSdkKotlinServicesSecurityagentModelAssetsDslBuilderRef.invoke(block)
+        public fun assets(block: Assets.Builder.() -> Unit) {
+            assets = Assets.invoke(block)
         }
 
         public inline fun logConfig(block: CloudWatchLog.Builder.() -> Unit) {
-            logConfig = awsSdkKotlinServicesSecurityagentModelCloudWatchLogDslBuilderRef.invoke(block)
+            logConfig = CloudWatchLog.invoke(block)
         }
 
         /**

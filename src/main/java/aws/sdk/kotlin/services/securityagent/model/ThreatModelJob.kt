@@ -151,7 +151,7 @@ class ThreatModelJob private constructor(builder: Builder) {
         // Replaces errorInformation with a freshly built value rather than merging into one
         // already set.
         fun errorInformation(block: ErrorInformation.Builder.() -> kotlin.Unit) {
-            this.errorInformation = awsSdkKotlinServicesSecurityagentModelErrorInformationDslBuilderRef.invoke(block)
+            this.errorInformation = ErrorInformation.invoke(block)
         }
 
         // Changes nothing and returns the same builder, so calls can be chained.
@@ -160,5 +160,3 @@ class ThreatModelJob private constructor(builder: Builder) {
         }
     }
 }
-
-private val awsSdkKotlinServicesSecurityagentModelErrorInformationDslBuilderRef = ErrorInformation

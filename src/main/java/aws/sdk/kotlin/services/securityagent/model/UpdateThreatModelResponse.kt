@@ -189,7 +189,7 @@ public class UpdateThreatModelResponse private constructor(builder: Builder) {
         internal fun build(): UpdateThreatModelResponse = UpdateThreatModelResponse(this)
 
         // Replaces any existing assets with a freshly built value rather than merging into it.
-        public inline fun assets(block: Assets.Builder.() -> kotlin.Unit) {
+        public fun assets(block: Assets.Builder.() -> kotlin.Unit) {
             this.assets = Assets(block)
         }
 
