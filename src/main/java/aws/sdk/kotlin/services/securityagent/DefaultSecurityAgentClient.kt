@@ -22,6 +22,9 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     private val http: HttpClient = HttpClient.newHttpClient()
 
     // agent spaces
+    override suspend fun listAgentSpaces(input: ListAgentSpacesRequest): ListAgentSpacesResponse = execute(input, ListAgentSpacesOperationSerializer(), ListAgentSpacesOperationDeserializer())
+    override suspend fun batchGetAgentSpaces(input: BatchGetAgentSpacesRequest): BatchGetAgentSpacesResponse = execute(input, BatchGetAgentSpacesOperationSerializer(), BatchGetAgentSpacesOperationDeserializer())
+    override suspend fun deleteAgentSpace(input: DeleteAgentSpaceRequest): DeleteAgentSpaceResponse = execute(input, DeleteAgentSpaceOperationSerializer(), DeleteAgentSpaceOperationDeserializer())
 
     // applications
 
@@ -36,6 +39,9 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // memberships
 
     // pentests
+    override suspend fun listPentests(input: ListPentestsRequest): ListPentestsResponse = execute(input, ListPentestsOperationSerializer(), ListPentestsOperationDeserializer())
+    override suspend fun listPentestJobsForPentest(input: ListPentestJobsForPentestRequest): ListPentestJobsForPentestResponse = execute(input, ListPentestJobsForPentestOperationSerializer(), ListPentestJobsForPentestOperationDeserializer())
+    override suspend fun listPentestJobTasks(input: ListPentestJobTasksRequest): ListPentestJobTasksResponse = execute(input, ListPentestJobTasksOperationSerializer(), ListPentestJobTasksOperationDeserializer())
 
     // private connections
 
@@ -55,6 +61,10 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // threat models
 
     // threats
+    override suspend fun createThreat(input: CreateThreatRequest): CreateThreatResponse = execute(input, CreateThreatOperationSerializer(), CreateThreatOperationDeserializer())
+    override suspend fun updateThreat(input: UpdateThreatRequest): UpdateThreatResponse = execute(input, UpdateThreatOperationSerializer(), UpdateThreatOperationDeserializer())
+    override suspend fun batchGetThreats(input: BatchGetThreatsRequest): BatchGetThreatsResponse = execute(input, BatchGetThreatsOperationSerializer(), BatchGetThreatsOperationDeserializer())
+    override suspend fun listThreats(input: ListThreatsRequest): ListThreatsResponse = execute(input, ListThreatsOperationSerializer(), ListThreatsOperationDeserializer())
 
     /** Serializes [input], sends it, and reads the answer, or throws the service's error. */
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {

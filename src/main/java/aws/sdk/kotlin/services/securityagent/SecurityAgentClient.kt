@@ -12,6 +12,9 @@ public interface SecurityAgentClient : Closeable {
     public val config: Config
 
     // agent spaces
+    public suspend fun listAgentSpaces(input: ListAgentSpacesRequest): ListAgentSpacesResponse
+    public suspend fun batchGetAgentSpaces(input: BatchGetAgentSpacesRequest): BatchGetAgentSpacesResponse
+    public suspend fun deleteAgentSpace(input: DeleteAgentSpaceRequest): DeleteAgentSpaceResponse
 
     // applications
 
@@ -26,6 +29,9 @@ public interface SecurityAgentClient : Closeable {
     // memberships
 
     // pentests
+    public suspend fun listPentests(input: ListPentestsRequest): ListPentestsResponse
+    public suspend fun listPentestJobsForPentest(input: ListPentestJobsForPentestRequest): ListPentestJobsForPentestResponse
+    public suspend fun listPentestJobTasks(input: ListPentestJobTasksRequest): ListPentestJobTasksResponse
 
     // private connections
 
@@ -45,6 +51,10 @@ public interface SecurityAgentClient : Closeable {
     // threat models
 
     // threats
+    public suspend fun createThreat(input: CreateThreatRequest): CreateThreatResponse
+    public suspend fun updateThreat(input: UpdateThreatRequest): UpdateThreatResponse
+    public suspend fun batchGetThreats(input: BatchGetThreatsRequest): BatchGetThreatsResponse
+    public suspend fun listThreats(input: ListThreatsRequest): ListThreatsResponse
 
     public class Config private constructor(builder: Builder) {
         /** The service's base URL, such as `http://127.0.0.1:8080`; operations' paths are resolved against it. */

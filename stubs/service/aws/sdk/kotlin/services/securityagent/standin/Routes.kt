@@ -3,6 +3,9 @@ package aws.sdk.kotlin.services.securityagent.standin
 
 val ROUTES: List<Row> = listOf(
     // agent spaces
+    Row("POST", "/ListAgentSpaces") { list(it, "agentSpaces", "agentSpaceSummaries") },
+    Row("POST", "/BatchGetAgentSpaces") { batchGet(it, "agentSpaces", "agentSpaceIds", "agentSpaces", "notFound") },
+    Row("POST", "/DeleteAgentSpace") { delete(it, "agentSpaces", "agentSpaceId") },
 
     // applications
 
@@ -17,6 +20,9 @@ val ROUTES: List<Row> = listOf(
     // memberships
 
     // pentests
+    Row("POST", "/ListPentests") { list(it, "pentests", "pentestSummaries", filters = listOf("agentSpaceId"), required = listOf("agentSpaceId")) },
+    Row("POST", "/ListPentestJobsForPentest") { listPentestJobsForPentest(it) },
+    Row("POST", "/ListPentestJobTasks") { listPentestJobTasks(it) },
 
     // private connections
 
@@ -36,6 +42,10 @@ val ROUTES: List<Row> = listOf(
     // threat models
 
     // threats
+    Row("POST", "/CreateThreat") { create(it, "threats", "threatId", listOf("agentSpaceId", "threatJobId")) },
+    Row("POST", "/UpdateThreat") { update(it, "threats", "threatId") },
+    Row("POST", "/BatchGetThreats") { batchGet(it, "threats", "threatIds", "threats", "notFound") },
+    Row("POST", "/ListThreats") { list(it, "threats", "threats", filters = listOf("agentSpaceId", "threatJobId")) },
 )
 
 /** Tags are kept per ARN; a key given again takes the new value. */

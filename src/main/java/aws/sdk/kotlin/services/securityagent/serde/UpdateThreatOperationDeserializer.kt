@@ -1,16 +1,18 @@
 package aws.sdk.kotlin.services.securityagent.serde
 
+import aws.sdk.kotlin.services.securityagent.model.UpdateThreatResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.sdk.kotlin.services.securityagent.model.SecurityAgentException
 import aws.sdk.kotlin.services.securityagent.model.StrideCategory
 import aws.sdk.kotlin.services.securityagent.model.ThreatActor
 import aws.sdk.kotlin.services.securityagent.model.ThreatSeverity
 import aws.sdk.kotlin.services.securityagent.model.ThreatStatus
-import aws.sdk.kotlin.services.securityagent.model.UpdateThreatResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
-import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -18,6 +20,25 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+class UpdateThreatOperationDeserializer : HttpDeserializer.NonStreaming<UpdateThreatResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateThreatResponse {
+        val response = call.response
+        // A non-success status goes to throwUpdateThreatError before any body parsing.
+        if (!response.status.isSuccess()) {
+            throwUpdateThreatError(context, call, payload)
+        }
+        
+        val builder = UpdateThreatResponse.Builder()
+        // With no payload, the response is built only from builder defaults. correctErrors runs in
+        // either case before build.
+        if (payload != null) {
+            deserializeUpdateThreatOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. A parse failure becomes a generic SecurityAgentException, and otherwise the

@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.securityagent.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Fixed reference to the anchor shape's builder entry point, used by the nested DSL builder.
-private val awsSdkKotlinServicesSecurityagentModelThreatAnchorShapeDslBuilderRef = aws.sdk.kotlin.services.securityagent.model.ThreatAnchorShape
-
 /**
  * Immutable snapshot of a Builder, created only through the companion invoke or copy. Every field
  * is nullable and nothing is checked here, so a field left unset on the builder stays null.

@@ -388,9 +388,3 @@ public class UpdateThreatResponse private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * Holds the ThreatAnchorShape companion under a fixed top-level name, which anchor(block) uses to
- * call its invoke.
- */
-private val awsSdkKotlinServicesSecurityagentModelThreatAnchorShapeDslBuilderRef: ThreatAnchorShape.Companion = ThreatAnchorShape

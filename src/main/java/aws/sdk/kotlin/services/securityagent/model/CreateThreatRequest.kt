@@ -2,9 +2,6 @@ package aws.sdk.kotlin.services.securityagent.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-// Reference to the nested shape's companion, used by the builder's DSL function
-private val awsSdkKotlinServicesSecurityagentModelThreatAnchorShapeDslBuilderRef = ThreatAnchorShape
-
 /**
  * Request values for creating a threat. Instances come only from the builder through the private
  * constructor, and every field is nullable, so nothing here enforces that a field is present.
