@@ -22,6 +22,9 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     private val http: HttpClient = HttpClient.newHttpClient()
 
     // agent spaces
+    override suspend fun listAgentSpaces(input: ListAgentSpacesRequest): ListAgentSpacesResponse = execute(input, ListAgentSpacesOperationSerializer(), ListAgentSpacesOperationDeserializer())
+    override suspend fun batchGetAgentSpaces(input: BatchGetAgentSpacesRequest): BatchGetAgentSpacesResponse = execute(input, BatchGetAgentSpacesOperationSerializer(), BatchGetAgentSpacesOperationDeserializer())
+    override suspend fun deleteAgentSpace(input: DeleteAgentSpaceRequest): DeleteAgentSpaceResponse = execute(input, DeleteAgentSpaceOperationSerializer(), DeleteAgentSpaceOperationDeserializer())
 
     // applications
     override suspend fun createApplication(input: CreateApplicationRequest): CreateApplicationResponse = execute(input, CreateApplicationOperationSerializer(), CreateApplicationOperationDeserializer())
@@ -59,6 +62,9 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     override suspend fun listMemberships(input: ListMembershipsRequest): ListMembershipsResponse = execute(input, ListMembershipsOperationSerializer(), ListMembershipsOperationDeserializer())
 
     // pentests
+    override suspend fun listPentests(input: ListPentestsRequest): ListPentestsResponse = execute(input, ListPentestsOperationSerializer(), ListPentestsOperationDeserializer())
+    override suspend fun listPentestJobsForPentest(input: ListPentestJobsForPentestRequest): ListPentestJobsForPentestResponse = execute(input, ListPentestJobsForPentestOperationSerializer(), ListPentestJobsForPentestOperationDeserializer())
+    override suspend fun listPentestJobTasks(input: ListPentestJobTasksRequest): ListPentestJobTasksResponse = execute(input, ListPentestJobTasksOperationSerializer(), ListPentestJobTasksOperationDeserializer())
 
     // private connections
     override suspend fun createPrivateConnection(input: CreatePrivateConnectionRequest): CreatePrivateConnectionResponse = execute(input, CreatePrivateConnectionOperationSerializer(), CreatePrivateConnectionOperationDeserializer())
@@ -104,6 +110,10 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     override suspend fun batchGetThreatModelJobTasks(input: BatchGetThreatModelJobTasksRequest): BatchGetThreatModelJobTasksResponse = execute(input, BatchGetThreatModelJobTasksOperationSerializer(), BatchGetThreatModelJobTasksOperationDeserializer())
 
     // threats
+    override suspend fun createThreat(input: CreateThreatRequest): CreateThreatResponse = execute(input, CreateThreatOperationSerializer(), CreateThreatOperationDeserializer())
+    override suspend fun updateThreat(input: UpdateThreatRequest): UpdateThreatResponse = execute(input, UpdateThreatOperationSerializer(), UpdateThreatOperationDeserializer())
+    override suspend fun batchGetThreats(input: BatchGetThreatsRequest): BatchGetThreatsResponse = execute(input, BatchGetThreatsOperationSerializer(), BatchGetThreatsOperationDeserializer())
+    override suspend fun listThreats(input: ListThreatsRequest): ListThreatsResponse = execute(input, ListThreatsOperationSerializer(), ListThreatsOperationDeserializer())
 
     /** Serializes [input], sends it, and reads the answer, or throws the service's error. */
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {

@@ -12,6 +12,9 @@ public interface SecurityAgentClient : Closeable {
     public val config: Config
 
     // agent spaces
+    public suspend fun listAgentSpaces(input: ListAgentSpacesRequest): ListAgentSpacesResponse
+    public suspend fun batchGetAgentSpaces(input: BatchGetAgentSpacesRequest): BatchGetAgentSpacesResponse
+    public suspend fun deleteAgentSpace(input: DeleteAgentSpaceRequest): DeleteAgentSpaceResponse
 
     // applications
     public suspend fun createApplication(input: CreateApplicationRequest): CreateApplicationResponse
@@ -49,6 +52,9 @@ public interface SecurityAgentClient : Closeable {
     public suspend fun listMemberships(input: ListMembershipsRequest): ListMembershipsResponse
 
     // pentests
+    public suspend fun listPentests(input: ListPentestsRequest): ListPentestsResponse
+    public suspend fun listPentestJobsForPentest(input: ListPentestJobsForPentestRequest): ListPentestJobsForPentestResponse
+    public suspend fun listPentestJobTasks(input: ListPentestJobTasksRequest): ListPentestJobTasksResponse
 
     // private connections
     public suspend fun createPrivateConnection(input: CreatePrivateConnectionRequest): CreatePrivateConnectionResponse
@@ -94,6 +100,10 @@ public interface SecurityAgentClient : Closeable {
     public suspend fun batchGetThreatModelJobTasks(input: BatchGetThreatModelJobTasksRequest): BatchGetThreatModelJobTasksResponse
 
     // threats
+    public suspend fun createThreat(input: CreateThreatRequest): CreateThreatResponse
+    public suspend fun updateThreat(input: UpdateThreatRequest): UpdateThreatResponse
+    public suspend fun batchGetThreats(input: BatchGetThreatsRequest): BatchGetThreatsResponse
+    public suspend fun listThreats(input: ListThreatsRequest): ListThreatsResponse
 
     public class Config private constructor(builder: Builder) {
         /** The service's base URL, such as `http://127.0.0.1:8080`; operations' paths are resolved against it. */

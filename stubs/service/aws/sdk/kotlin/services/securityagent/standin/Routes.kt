@@ -3,6 +3,9 @@ package aws.sdk.kotlin.services.securityagent.standin
 
 val ROUTES: List<Row> = listOf(
     // agent spaces
+    Row("POST", "/ListAgentSpaces") { list(it, "agentSpaces", "agentSpaceSummaries") },
+    Row("POST", "/BatchGetAgentSpaces") { batchGet(it, "agentSpaces", "agentSpaceIds", "agentSpaces", "notFound") },
+    Row("POST", "/DeleteAgentSpace") { delete(it, "agentSpaces", "agentSpaceId") },
 
     // applications
     Row("POST", "/CreateApplication") { create(it, "applications", "applicationId", required = emptyList()) },
@@ -40,6 +43,9 @@ val ROUTES: List<Row> = listOf(
     Row("POST", "/ListMemberships") { list(it, "memberships", "membershipSummaries", filters = listOf("applicationId", "agentSpaceId", "memberType"), required = listOf("applicationId", "agentSpaceId")) },
 
     // pentests
+    Row("POST", "/ListPentests") { list(it, "pentests", "pentestSummaries", filters = listOf("agentSpaceId"), required = listOf("agentSpaceId")) },
+    Row("POST", "/ListPentestJobsForPentest") { listPentestJobsForPentest(it) },
+    Row("POST", "/ListPentestJobTasks") { listPentestJobTasks(it) },
 
     // private connections
     Row("POST", "/CreatePrivateConnection") { createPrivateConnection(it) },
@@ -85,6 +91,10 @@ val ROUTES: List<Row> = listOf(
     Row("POST", "/BatchGetThreatModelJobTasks") { batchGet(it, "threatModelJobTasks", "threatModelJobTaskIds", "threatModelJobTasks", "notFound") },
 
     // threats
+    Row("POST", "/CreateThreat") { create(it, "threats", "threatId", listOf("agentSpaceId", "threatJobId")) },
+    Row("POST", "/UpdateThreat") { update(it, "threats", "threatId") },
+    Row("POST", "/BatchGetThreats") { batchGet(it, "threats", "threatIds", "threats", "notFound") },
+    Row("POST", "/ListThreats") { list(it, "threats", "threats", filters = listOf("agentSpaceId", "threatJobId")) },
 )
 
 /** Tags are kept per ARN; a key given again takes the new value. */
