@@ -166,4 +166,5 @@ fun main() {
     val standIn = SecurityAgentStandIn(System.getProperty("port")?.toIntOrNull() ?: 8080)
     System.getProperty("seed")?.takeIf { it.isNotBlank() }?.let { standIn.seed(File(it)) }
     println("SecurityAgent stand-in listening on ${standIn.url}")
+    Thread.currentThread().join()
 }
