@@ -28,6 +28,14 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     // artifacts
 
     // code reviews
+    override suspend fun createCodeReview(input: CreateCodeReviewRequest): CreateCodeReviewResponse = execute(input, CreateCodeReviewOperationSerializer(), CreateCodeReviewOperationDeserializer())
+    override suspend fun updateCodeReview(input: UpdateCodeReviewRequest): UpdateCodeReviewResponse = execute(input, UpdateCodeReviewOperationSerializer(), UpdateCodeReviewOperationDeserializer())
+    override suspend fun batchDeleteCodeReviews(input: BatchDeleteCodeReviewsRequest): BatchDeleteCodeReviewsResponse = execute(input, BatchDeleteCodeReviewsOperationSerializer(), BatchDeleteCodeReviewsOperationDeserializer())
+    override suspend fun listCodeReviews(input: ListCodeReviewsRequest): ListCodeReviewsResponse = execute(input, ListCodeReviewsOperationSerializer(), ListCodeReviewsOperationDeserializer())
+    override suspend fun listCodeReviewJobsForCodeReview(input: ListCodeReviewJobsForCodeReviewRequest): ListCodeReviewJobsForCodeReviewResponse = execute(input, ListCodeReviewJobsForCodeReviewOperationSerializer(), ListCodeReviewJobsForCodeReviewOperationDeserializer())
+    override suspend fun batchGetCodeReviewJobs(input: BatchGetCodeReviewJobsRequest): BatchGetCodeReviewJobsResponse = execute(input, BatchGetCodeReviewJobsOperationSerializer(), BatchGetCodeReviewJobsOperationDeserializer())
+    override suspend fun listCodeReviewJobTasks(input: ListCodeReviewJobTasksRequest): ListCodeReviewJobTasksResponse = execute(input, ListCodeReviewJobTasksOperationSerializer(), ListCodeReviewJobTasksOperationDeserializer())
+    override suspend fun batchGetCodeReviewJobTasks(input: BatchGetCodeReviewJobTasksRequest): BatchGetCodeReviewJobTasksResponse = execute(input, BatchGetCodeReviewJobTasksOperationSerializer(), BatchGetCodeReviewJobTasksOperationDeserializer())
 
     // findings
 

@@ -18,6 +18,14 @@ public interface SecurityAgentClient : Closeable {
     // artifacts
 
     // code reviews
+    public suspend fun createCodeReview(input: CreateCodeReviewRequest): CreateCodeReviewResponse
+    public suspend fun updateCodeReview(input: UpdateCodeReviewRequest): UpdateCodeReviewResponse
+    public suspend fun batchDeleteCodeReviews(input: BatchDeleteCodeReviewsRequest): BatchDeleteCodeReviewsResponse
+    public suspend fun listCodeReviews(input: ListCodeReviewsRequest): ListCodeReviewsResponse
+    public suspend fun listCodeReviewJobsForCodeReview(input: ListCodeReviewJobsForCodeReviewRequest): ListCodeReviewJobsForCodeReviewResponse
+    public suspend fun batchGetCodeReviewJobs(input: BatchGetCodeReviewJobsRequest): BatchGetCodeReviewJobsResponse
+    public suspend fun listCodeReviewJobTasks(input: ListCodeReviewJobTasksRequest): ListCodeReviewJobTasksResponse
+    public suspend fun batchGetCodeReviewJobTasks(input: BatchGetCodeReviewJobTasksRequest): BatchGetCodeReviewJobTasksResponse
 
     // findings
 

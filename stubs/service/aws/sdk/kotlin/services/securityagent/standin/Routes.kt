@@ -9,6 +9,14 @@ val ROUTES: List<Row> = listOf(
     // artifacts
 
     // code reviews
+    Row("POST", "/CreateCodeReview") { create(it, "codeReviews", "codeReviewId", listOf("agentSpaceId", "title")) },
+    Row("POST", "/UpdateCodeReview") { update(it, "codeReviews", "codeReviewId") },
+    Row("POST", "/BatchDeleteCodeReviews") { batchDelete(it, "codeReviews", "codeReviewIds", "failed", { id -> mapOf("codeReviewId" to id, "reason" to "code review $id not found") }, "deleted") },
+    Row("POST", "/ListCodeReviews") { list(it, "codeReviews", "codeReviewSummaries", listOf("agentSpaceId"), listOf("agentSpaceId")) },
+    Row("POST", "/ListCodeReviewJobsForCodeReview") { list(it, "codeReviewJobs", "codeReviewJobs", listOf("codeReviewId"), listOf("codeReviewId")) },
+    Row("POST", "/BatchGetCodeReviewJobs") { batchGet(it, "codeReviewJobs", "codeReviewJobIds", "codeReviewJobs", "notFound") },
+    Row("POST", "/ListCodeReviewJobTasks") { list(it, "codeReviewJobTasks", "codeReviewJobTaskSummaries", listOf("agentSpaceId", "codeReviewJobId"), listOf("codeReviewJobId")) },
+    Row("POST", "/BatchGetCodeReviewJobTasks") { batchGet(it, "codeReviewJobTasks", "codeReviewJobTaskIds", "codeReviewJobTasks", "notFound") },
 
     // findings
 

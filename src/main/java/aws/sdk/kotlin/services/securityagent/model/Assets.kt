@@ -35,7 +35,7 @@ public class Assets private constructor(builder: Builder) {
         /**
          * No field is required; anything the block leaves unset stays null.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.Assets = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.Assets = Builder().apply(block).build()
     }
 
     public override fun toString(): kotlin.String = buildString {

@@ -3,11 +3,6 @@ package aws.sdk.kotlin.services.securityagent.model
 import aws.smithy.kotlin.runtime.SdkDsl
 import aws.smithy.kotlin.runtime.time.Instant
 
-// Builder functions for nested members, used by the DSL helpers in CodeReview.Builder
-private val awsSdkKotlinServicesSecurityagentModelAssetsDslBuilderRef = Assets.Companion::invoke
-
-private val awsSdkKotlinServicesSecurityagentModelCloudWatchLogDslBuilderRef = CloudWatchLog.Companion::invoke
-
 public class CodeReview private constructor(builder: Builder) {
     /**
      * Required: build() throws IllegalArgumentException if agentSpaceId was never set on the
@@ -25,11 +20,15 @@ public class CodeReview private constructor(builder: Builder) {
 
     public val logConfig: CloudWatchLog? = builder.logConfig
 
+    public val maxTaskHours: Double? = builder.maxTaskHours
+
     public val serviceRole: String? = builder.serviceRole
 
     public val title: String = requireNotNull(builder.title) { "A non-null value must be provided for title" }
 
     public val updatedAt: Instant? = builder.updatedAt
+
+    public val validationMode: ValidationMode? = builder.validationMode
 
     public companion object {
         /**
@@ -47,9 +46,11 @@ public class CodeReview private constructor(builder: Builder) {
         append("codeReviewId=$codeReviewId,")
         append("createdAt=$createdAt,")
         append("logConfig=$logConfig,")
+        append("maxTaskHours=$maxTaskHours,")
         append("serviceRole=$serviceRole,")
         append("title=$title,")
-        append("updatedAt=$updatedAt")
+        append("updatedAt=$updatedAt,")
+        append("validationMode=$validationMode")
         append(")")
     }
 
@@ -64,14 +65,16 @@ public class CodeReview private constructor(builder: Builder) {
         result = 31 * result + (codeReviewId.hashCode())
         result = 31 * result + (createdAt?.hashCode() ?: 0)
         result = 31 * result + (logConfig?.hashCode() ?: 0)
+        result = 31 * result + (maxTaskHours?.hashCode() ?: 0)
         result = 31 * result + (serviceRole?.hashCode() ?: 0)
         result = 31 * result + (title.hashCode())
         result = 31 * result + (updatedAt?.hashCode() ?: 0)
+        result = 31 * result + (validationMode?.hashCode() ?: 0)
         return result
     }
 
     /**
-     * Equality is by value across all nine fields, and only against the exact same class, so it
+     * Equality is by value across all eleven fields, and only against the exact same class, so it
      * stays consistent with hashCode.
      */
     override fun equals(other: kotlin.Any?): kotlin.Boolean = 
@@ -82,9 +85,11 @@ public class CodeReview private constructor(builder: Builder) {
         codeReviewId == (other as CodeReview).codeReviewId &&
         createdAt == (other as CodeReview).createdAt &&
         logConfig == (other as CodeReview).logConfig &&
+        maxTaskHours == (other as CodeReview).maxTaskHours &&
         serviceRole == (other as CodeReview).serviceRole &&
         title == (other as CodeReview).title &&
-        updatedAt == (other as CodeReview).updatedAt)
+        updatedAt == (other as CodeReview).updatedAt &&
+        validationMode == (other as CodeReview).validationMode)
 
     /**
      * Starts from a builder holding this object's current values, so fields the block leaves alone
@@ -106,11 +111,15 @@ public class CodeReview private constructor(builder: Builder) {
 
         public var logConfig: CloudWatchLog? = null
 
+        public var maxTaskHours: Double? = null
+
         public var serviceRole: String? = null
 
         public var title: String? = null
 
         public var updatedAt: Instant? = null
+
+        public var validationMode: ValidationMode? = null
 
         @PublishedApi
         internal constructor()
@@ -123,9 +132,11 @@ public class CodeReview private constructor(builder: Builder) {
             this.codeReviewId = x.codeReviewId
             this.createdAt = x.createdAt
             this.logConfig = x.logConfig
+            this.maxTaskHours = x.maxTaskHours
             this.serviceRole = x.serviceRole
             this.title = x.title
             this.updatedAt = x.updatedAt
+            this.validationMode = x.validationMode
         }
 
         @PublishedApi
@@ -133,13 +144,13 @@ public class CodeReview private constructor(builder: Builder) {
 
         // Replaces any previously set assets with a newly built one rather than merging into it.
         public fun assets(block: Assets.Builder.() -> kotlin.Unit) {
-            this.assets = awsSdkKotlinServicesSecurityagentModelAssetsDslBuilderRef.invoke(block)
+            this.assets = Assets.invoke(block)
         }
 
         // Replaces any previously set logConfig with a newly built one rather than merging into
         // it.
         public fun logConfig(block: CloudWatchLog.Builder.() -> kotlin.Unit) {
-            this.logConfig = awsSdkKotlinServicesSecurityagentModelCloudWatchLogDslBuilderRef.invoke(block)
+            this.logConfig = CloudWatchLog.invoke(block)
         }
 
         // Fills each required field left null with an empty string so build() passes its

@@ -157,14 +157,14 @@ public class CreateCodeReviewResponse private constructor(builder: Builder) {
         public inline fun assets(block: aws.sdk.kotlin.services.securityagent.model.Assets.Builder.() -> kotlin.Unit) {
             // Replaces any assets value set earlier with one built fresh from the block. Fields
             // are not merged.
-            this.assets = awsSdkKotlinServicesSecurityagentModelAssetsDslBuilderRef.invoke(block)
+            this.assets = aws.sdk.kotlin.services.securityagent.model.Assets.invoke(block)
         }
 
         /**
          * Configuration for CloudWatch logging
          */
         public inline fun logConfig(block: aws.sdk.kotlin.services.securityagent.model.CloudWatchLog.Builder.() -> kotlin.Unit) {
-            this.logConfig = awsSdkKotlinServicesSecurityagentModelCloudWatchLogDslBuilderRef.invoke(block)
+            this.logConfig = aws.sdk.kotlin.services.securityagent.model.CloudWatchLog.invoke(block)
         }
     }
 }

@@ -91,13 +91,7 @@ public class DeleteCodeReviewFailure private constructor(builder: Builder) {
     public inline fun copy(block: aws.sdk.kotlin.services.securityagent.model.DeleteCodeReviewFailure.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.securityagent.model.DeleteCodeReviewFailure = Builder(this).apply(block).build()
 
     public companion object {
-        @OptIn(kotlin.contracts.ExperimentalContracts::class)
         public inline operator fun invoke(block: aws.sdk.kotlin.services.securityagent.model.DeleteCodeReviewFailure.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.DeleteCodeReviewFailure {
-            // Guarantees the block runs exactly once before build(), so vals assigned inside it
-            // are definitely initialised.
-            kotlin.contracts.contract {
-                callsInPlace(block, kotlin.contracts.InvocationKind.EXACTLY_ONCE)
-            }
             return Builder().apply(block).build()
         }
     }

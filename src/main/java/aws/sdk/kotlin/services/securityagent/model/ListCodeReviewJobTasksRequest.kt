@@ -1,0 +1,98 @@
+package aws.sdk.kotlin.services.securityagent.model
+
+/**
+ * Request to list the tasks of a code review job.
+ */
+public class ListCodeReviewJobTasksRequest private constructor(builder: Builder) {
+    /**
+     * The unique identifier of the agent space.
+     */
+    public val agentSpaceId: kotlin.String? = builder.agentSpaceId
+    /**
+     * The unique identifier of the code review job.
+     */
+    public val codeReviewJobId: kotlin.String? = builder.codeReviewJobId
+    /**
+     * The most tasks to return in one page.
+     */
+    public val maxResults: kotlin.Int? = builder.maxResults
+    /**
+     * The token of the page to return, from the previous page.
+     */
+    public val nextToken: kotlin.String? = builder.nextToken
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.securityagent.model.ListCodeReviewJobTasksRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ListCodeReviewJobTasksRequest(")
+        append("agentSpaceId=${this@ListCodeReviewJobTasksRequest.agentSpaceId},")
+        append("codeReviewJobId=${this@ListCodeReviewJobTasksRequest.codeReviewJobId},")
+        append("maxResults=${this@ListCodeReviewJobTasksRequest.maxResults},")
+        append("nextToken=${this@ListCodeReviewJobTasksRequest.nextToken}")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = agentSpaceId?.hashCode() ?: 0
+        result = 31 * result + (codeReviewJobId?.hashCode() ?: 0)
+        result = 31 * result + (maxResults?.hashCode() ?: 0)
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as aws.sdk.kotlin.services.securityagent.model.ListCodeReviewJobTasksRequest
+
+        if (agentSpaceId != other.agentSpaceId) return false
+        if (codeReviewJobId != other.codeReviewJobId) return false
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+
+        return true
+    }
+
+    public inline fun copy(block: aws.sdk.kotlin.services.securityagent.model.ListCodeReviewJobTasksRequest.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.securityagent.model.ListCodeReviewJobTasksRequest = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        /**
+         * The unique identifier of the agent space.
+         */
+        public var agentSpaceId: kotlin.String? = null
+        /**
+         * The unique identifier of the code review job.
+         */
+        public var codeReviewJobId: kotlin.String? = null
+        /**
+         * The most tasks to return in one page.
+         */
+        public var maxResults: kotlin.Int? = null
+        /**
+         * The token of the page to return, from the previous page.
+         */
+        public var nextToken: kotlin.String? = null
+
+        @kotlin.PublishedApi
+        internal constructor()
+
+        @kotlin.PublishedApi
+        internal constructor(x: aws.sdk.kotlin.services.securityagent.model.ListCodeReviewJobTasksRequest) : this() {
+            this.agentSpaceId = x.agentSpaceId
+            this.codeReviewJobId = x.codeReviewJobId
+            this.maxResults = x.maxResults
+            this.nextToken = x.nextToken
+        }
+
+        @kotlin.PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.securityagent.model.ListCodeReviewJobTasksRequest = aws.sdk.kotlin.services.securityagent.model.ListCodeReviewJobTasksRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

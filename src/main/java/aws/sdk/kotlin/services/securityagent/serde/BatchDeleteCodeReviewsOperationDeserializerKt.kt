@@ -1,0 +1,75 @@
+package aws.sdk.kotlin.services.securityagent.serde
+
+import aws.sdk.kotlin.services.securityagent.model.BatchDeleteCodeReviewsResponse
+import aws.sdk.kotlin.services.securityagent.model.DeleteCodeReviewFailure
+import aws.sdk.kotlin.services.securityagent.model.SecurityAgentException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun throwBatchDeleteCodeReviewsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw SecurityAgentException("Failed to parse response as 'restJson1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
+        }
+    }
+
+    val ex = when (errorDetails.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> SecurityAgentException(errorDetails.message)
+    }
+
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeBatchDeleteCodeReviewsOperationBody(builder: BatchDeleteCodeReviewsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val DELETED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("deleted"))
+    val FAILED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("failed"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DELETED_DESCRIPTOR)
+        field(FAILED_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                DELETED_DESCRIPTOR.index -> builder.deleted = deserializer.deserializeList(DELETED_DESCRIPTOR) {
+                    val col0 = mutableListOf<String>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeString() } else { throw DeserializationException("Invalid server response, missing required field from 'deleted'.") }
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                FAILED_DESCRIPTOR.index -> builder.failed = deserializer.deserializeList(FAILED_DESCRIPTOR) {
+                    val col0 = mutableListOf<DeleteCodeReviewFailure>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeDeleteCodeReviewFailureDocument(deserializer) } else { throw DeserializationException("Invalid server response, missing required field from 'failed'.") }
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

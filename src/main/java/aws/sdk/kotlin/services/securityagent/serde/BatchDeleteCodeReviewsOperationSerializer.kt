@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.securityagent.serde
+
+import aws.sdk.kotlin.services.securityagent.model.BatchDeleteCodeReviewsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class BatchDeleteCodeReviewsOperationSerializer : HttpSerializer.NonStreaming<BatchDeleteCodeReviewsRequest> {
+    override fun serialize(context: ExecutionContext, input: BatchDeleteCodeReviewsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        builder.url {
+            path.encoded = "/BatchDeleteCodeReviews"
+        }
+
+        val payload = serializeBatchDeleteCodeReviewsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
