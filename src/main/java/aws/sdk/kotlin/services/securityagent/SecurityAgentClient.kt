@@ -31,6 +31,14 @@ public interface SecurityAgentClient : Closeable {
     public suspend fun listArtifacts(input: ListArtifactsRequest): ListArtifactsResponse
 
     // code reviews
+    public suspend fun createCodeReview(input: CreateCodeReviewRequest): CreateCodeReviewResponse
+    public suspend fun updateCodeReview(input: UpdateCodeReviewRequest): UpdateCodeReviewResponse
+    public suspend fun batchDeleteCodeReviews(input: BatchDeleteCodeReviewsRequest): BatchDeleteCodeReviewsResponse
+    public suspend fun listCodeReviews(input: ListCodeReviewsRequest): ListCodeReviewsResponse
+    public suspend fun listCodeReviewJobsForCodeReview(input: ListCodeReviewJobsForCodeReviewRequest): ListCodeReviewJobsForCodeReviewResponse
+    public suspend fun batchGetCodeReviewJobs(input: BatchGetCodeReviewJobsRequest): BatchGetCodeReviewJobsResponse
+    public suspend fun listCodeReviewJobTasks(input: ListCodeReviewJobTasksRequest): ListCodeReviewJobTasksResponse
+    public suspend fun batchGetCodeReviewJobTasks(input: BatchGetCodeReviewJobTasksRequest): BatchGetCodeReviewJobTasksResponse
 
     // findings
     public suspend fun listFindings(input: ListFindingsRequest): ListFindingsResponse

@@ -22,6 +22,14 @@ val ROUTES: List<Row> = listOf(
     Row("POST", "/ListArtifacts") { list(it, "artifacts", "artifactSummaries", filters = listOf("agentSpaceId"), required = listOf("agentSpaceId")) },
 
     // code reviews
+    Row("POST", "/CreateCodeReview") { create(it, "codeReviews", "codeReviewId", listOf("agentSpaceId", "title")) },
+    Row("POST", "/UpdateCodeReview") { update(it, "codeReviews", "codeReviewId") },
+    Row("POST", "/BatchDeleteCodeReviews") { batchDelete(it, "codeReviews", "codeReviewIds", "failed", { id -> mapOf("codeReviewId" to id, "reason" to "code review $id not found") }, "deleted") },
+    Row("POST", "/ListCodeReviews") { list(it, "codeReviews", "codeReviewSummaries", listOf("agentSpaceId"), listOf("agentSpaceId")) },
+    Row("POST", "/ListCodeReviewJobsForCodeReview") { list(it, "codeReviewJobs", "codeReviewJobs", listOf("codeReviewId"), listOf("codeReviewId")) },
+    Row("POST", "/BatchGetCodeReviewJobs") { batchGet(it, "codeReviewJobs", "codeReviewJobIds", "codeReviewJobs", "notFound") },
+    Row("POST", "/ListCodeReviewJobTasks") { list(it, "codeReviewJobTasks", "codeReviewJobTaskSummaries", listOf("agentSpaceId", "codeReviewJobId"), listOf("codeReviewJobId")) },
+    Row("POST", "/BatchGetCodeReviewJobTasks") { batchGet(it, "codeReviewJobTasks", "codeReviewJobTaskIds", "codeReviewJobTasks", "notFound") },
 
     // findings
     Row("POST", "/ListFindings") { list(it, "findings", "findingsSummaries", listOf("agentSpaceId", "pentestJobId", "codeReviewJobId", "name", "status", "riskLevel", "riskType", "confidence"), listOf("agentSpaceId")) },
