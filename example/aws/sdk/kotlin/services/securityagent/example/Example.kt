@@ -4,8 +4,9 @@ import aws.sdk.kotlin.services.securityagent.SecurityAgentClient
 import aws.sdk.kotlin.services.securityagent.model.BatchGetTargetDomainsRequest
 import aws.sdk.kotlin.services.securityagent.model.CreateTargetDomainRequest
 import aws.sdk.kotlin.services.securityagent.model.DomainVerificationMethod
-import aws.sdk.kotlin.services.securityagent.model.ListTargetDomainsRequest
 import aws.sdk.kotlin.services.securityagent.model.VerifyTargetDomainRequest
+import aws.sdk.kotlin.services.securityagent.paginators.listTargetDomainsPaginated
+import aws.sdk.kotlin.services.securityagent.paginators.targetDomainSummaries
 import kotlinx.coroutines.runBlocking
 
 /** Registers two target domains, verifies one, reads them back and lists them: `-Dendpoint=URL`. */
@@ -30,7 +31,8 @@ fun main() = runBlocking {
         both.targetDomains?.forEach { println("read ${it.domainName}: ${it.verificationStatus}") }
         println("not found: ${both.notFound}")
 
-        client.listTargetDomains(ListTargetDomainsRequest { maxResults = 10 }).targetDomainSummaries.forEach {
+        // One domain a page: the paginator follows nextToken until the last page.
+        client.listTargetDomainsPaginated { maxResults = 1 }.targetDomainSummaries().collect {
             println("listed ${it.targetDomainId} ${it.domainName} ${it.verificationStatus}")
         }
     }

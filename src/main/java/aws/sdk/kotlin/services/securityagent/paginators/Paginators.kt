@@ -243,10 +243,10 @@ public fun SecurityAgentClient.listCodeReviewJobTasksPaginated(block: ListCodeRe
  */
 @JvmName("listCodeReviewJobTasksResponseCodeReviewJobTaskSummary")
 public fun Flow<ListCodeReviewJobTasksResponse>.codeReviewJobTaskSummaries(): Flow<CodeReviewJobTaskSummary> = flow {
-    // Entries come from the tasks field; a null list on any page adds nothing and does not end the
+    // Entries come from the codeReviewJobTaskSummaries field; a null list on any page adds nothing and does not end the
     // flow.
     collect { value ->
-        value.tasks?.forEach { emit(it) }
+        value.codeReviewJobTaskSummaries?.forEach { emit(it) }
     }
 }
 
@@ -281,7 +281,7 @@ public fun SecurityAgentClient.listCodeReviewsPaginated(block: ListCodeReviewsRe
 @JvmName("listCodeReviewsResponseCodeReviewSummary")
 public fun Flow<ListCodeReviewsResponse>.codeReviewSummaries(): Flow<CodeReviewSummary> = flow {
     collect { value ->
-        value.codeReviews?.forEach { emit(it) }
+        value.codeReviewSummaries?.forEach { emit(it) }
     }
 }
 
@@ -318,7 +318,7 @@ public fun Flow<ListDiscoveredEndpointsResponse>.discoveredEndpoints(): Flow<Dis
     // Entries come from the endpoints field of each page; pages without endpoints are skipped
     // silently.
     collect { value ->
-        value.endpoints?.forEach { emit(it) }
+        value.discoveredEndpoints?.forEach { emit(it) }
     }
 }
 
@@ -352,10 +352,10 @@ public fun SecurityAgentClient.listFindingsPaginated(block: ListFindingsRequest.
  */
 @JvmName("listFindingsResponseFindingSummary")
 public fun Flow<ListFindingsResponse>.findingsSummaries(): Flow<FindingSummary> = flow {
-    // The flattener is named findingsSummaries while the response field is findingSummaries; the
-    // JvmName keeps the JVM signature distinct from other flatteners on Flow.
+    // The flattener is named findingsSummaries after the response field; the JvmName keeps the JVM
+    // signature distinct from other flatteners on Flow.
     collect { value ->
-        value.findingSummaries?.forEach { emit(it) }
+        value.findingsSummaries?.forEach { emit(it) }
     }
 }
 
