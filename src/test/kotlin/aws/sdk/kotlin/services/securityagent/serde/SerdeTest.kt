@@ -48,13 +48,17 @@ class SerdeTest {
     }
 
     @Test
-    fun bodyDeserializerRejectsAValueOfTheWrongKind() {
+    fun bodyDeserializerRejectsWhatItCannotRead() {
         assertFailsWith<DeserializationException> {
             VerifyTargetDomainOperationDeserializer().deserialize(context, call(200), """{"domainName":["x"]}""".toByteArray())
         }
         assertFailsWith<DeserializationException> {
             VerifyTargetDomainOperationDeserializer().deserialize(context, call(200), """{"domainName":""".toByteArray())
         }
+        val nullElement = assertFailsWith<DeserializationException> {
+            ListTargetDomainsOperationDeserializer().deserialize(context, call(200), """{"targetDomainSummaries":[{"targetDomainId":"td-1"},null]}""".toByteArray())
+        }
+        assertEquals("Invalid server response, missing required field from 'targetDomainSummaries'.", nullElement.message)
     }
 
     @Test
