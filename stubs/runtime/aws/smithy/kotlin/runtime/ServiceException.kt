@@ -7,14 +7,11 @@ public class ServiceErrorMetadata {
 
     public val errorCode: String? get() = attributes[ErrorCode] as String?
     public val errorMessage: String? get() = attributes[ErrorMessage] as String?
-    public val requestId: String? get() = attributes[RequestId] as String?
     public val errorType: ServiceException.ErrorType get() = attributes[ErrorType] as ServiceException.ErrorType? ?: ServiceException.ErrorType.Unknown
-    public val protocolResponse: Any? get() = attributes[ProtocolResponse]
 
     public companion object {
         public const val ErrorCode: String = "ErrorCode"
         public const val ErrorMessage: String = "ErrorMessage"
-        public const val RequestId: String = "RequestId"
         public const val ErrorType: String = "ErrorType"
         public const val ProtocolResponse: String = "ProtocolResponse"
     }

@@ -7,8 +7,8 @@ import aws.smithy.kotlin.runtime.ServiceException
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpResponse
 
-/** What an error response names: its code, its message and the request's id. */
-public data class ErrorDetails(public val code: String?, public val message: String?, public val requestId: String?)
+/** What an error response names: its code and its message. */
+public data class ErrorDetails(public val code: String?, public val message: String?)
 
 public typealias AwsErrorDetails = ErrorDetails
 
@@ -22,7 +22,6 @@ public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDeta
     attributes[ServiceErrorMetadata.ProtocolResponse] = response
     errorDetails?.code?.let { attributes[ServiceErrorMetadata.ErrorCode] = it }
     errorDetails?.message?.let { attributes[ServiceErrorMetadata.ErrorMessage] = it }
-    (errorDetails?.requestId ?: response.headers["X-Amzn-Requestid"])?.let { attributes[ServiceErrorMetadata.RequestId] = it }
     if (ServiceErrorMetadata.ErrorType !in attributes) {
         attributes[ServiceErrorMetadata.ErrorType] = when (response.status.value) {
             in 400..499 -> ServiceException.ErrorType.Client

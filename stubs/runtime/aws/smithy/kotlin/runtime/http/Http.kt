@@ -39,10 +39,6 @@ public class HeadersBuilder : Headers() {
         values[name] = mutableListOf(value)
     }
 
-    public fun append(name: String, value: String) {
-        values.getOrPut(name) { mutableListOf() }.add(value)
-    }
-
     /** Sets the header only where it is not set yet. */
     public fun setMissing(name: String, value: String) {
         if (!contains(name)) set(name, value)

@@ -1,7 +1,7 @@
 // Stand-in for the runtime package aws.smithy.kotlin.runtime.serde: field and object descriptors.
 package aws.smithy.kotlin.runtime.serde
 
-public enum class SerialKind { Boolean, Byte, Char, Short, Integer, Long, Float, Double, BigNumber, String, Blob, Timestamp, Document, Enum, IntEnum, List, Map, Struct }
+public enum class SerialKind { Boolean, Integer, Double, String, Blob, Timestamp, Enum, List, Map, Struct }
 
 /** Extra information about a field or an object, such as its name on the wire. */
 public interface FieldTrait

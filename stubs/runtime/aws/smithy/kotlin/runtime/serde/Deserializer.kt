@@ -9,12 +9,9 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String
     public fun deserializeInt(): Int
-    public fun deserializeLong(): Long
     public fun deserializeBoolean(): Boolean
     public fun deserializeDouble(): Double
-    public fun deserializeByteArray(): ByteArray
     public fun deserializeInstant(format: TimestampFormat): Instant
-    public fun deserializeNull(): Nothing?
 }
 
 /**

@@ -2,9 +2,6 @@
 @file:Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 package aws.smithy.kotlin.runtime.serde
 
-import aws.smithy.kotlin.runtime.time.Instant
-import aws.smithy.kotlin.runtime.time.TimestampFormat
-
 /** A value that writes itself to a serializer. */
 public fun interface SdkSerializable {
     public fun serialize(serializer: Serializer)
@@ -14,19 +11,13 @@ public fun interface SdkSerializable {
 public interface PrimitiveSerializer {
     public fun serializeString(value: String)
     public fun serializeInt(value: Int)
-    public fun serializeLong(value: Long)
     public fun serializeBoolean(value: Boolean)
     public fun serializeDouble(value: Double)
-    public fun serializeByteArray(value: ByteArray)
-    public fun serializeInstant(value: Instant, format: TimestampFormat)
-    public fun serializeNull()
     public fun serializeSdkSerializable(value: SdkSerializable)
 }
 
 public interface Serializer : PrimitiveSerializer {
     public fun beginStruct(descriptor: SdkObjectDescriptor): StructSerializer
-    public fun beginList(descriptor: SdkFieldDescriptor): ListSerializer
-    public fun beginMap(descriptor: SdkFieldDescriptor): MapSerializer
     public fun toByteArray(): ByteArray
 }
 
@@ -34,26 +25,20 @@ public interface Serializer : PrimitiveSerializer {
 public interface StructSerializer : PrimitiveSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: String)
     public fun field(descriptor: SdkFieldDescriptor, value: Int)
-    public fun field(descriptor: SdkFieldDescriptor, value: Long)
     public fun field(descriptor: SdkFieldDescriptor, value: Boolean)
     public fun field(descriptor: SdkFieldDescriptor, value: Double)
+    /** A blob, written as base64. */
     public fun field(descriptor: SdkFieldDescriptor, value: ByteArray)
-    public fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat = TimestampFormat.ISO_8601)
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
     public fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     public fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)
     public fun endStruct()
 }
 
-public interface ListSerializer : PrimitiveSerializer {
-    public fun endList()
-}
+public interface ListSerializer : PrimitiveSerializer
 
 public interface MapSerializer : PrimitiveSerializer {
     public fun entry(key: String, value: String?)
-    public fun entry(key: String, value: SdkSerializable?)
-    public fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
-    public fun endMap()
 }
 
 /** Writes one object: its fields are the ones [block] writes. */

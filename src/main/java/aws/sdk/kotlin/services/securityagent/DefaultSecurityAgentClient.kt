@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlinx.coroutines.future.await
 import java.net.URI
-import java.net.URLEncoder
 import java.net.http.HttpClient
 import java.net.http.HttpResponse.BodyHandlers
 
@@ -127,8 +126,7 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()
         val builder = serializer.serialize(context, input)
-        val query = builder.url.parameters.flatMap { (name, values) -> values.map { "${encode(name)}=${encode(it)}" } }
-        val url = config.endpointUrl.trimEnd('/') + builder.url.path.encoded + if (query.isEmpty()) "" else query.joinToString("&", prefix = "?")
+        val url = config.endpointUrl.trimEnd('/') + builder.url.path.encoded
         val requestBody = builder.body.readAll()
         val request = java.net.http.HttpRequest.newBuilder(URI(url)).apply {
             method(builder.method.name, requestBody?.let { java.net.http.HttpRequest.BodyPublishers.ofByteArray(it) } ?: java.net.http.HttpRequest.BodyPublishers.noBody())
@@ -142,8 +140,6 @@ internal class DefaultSecurityAgentClient(override val config: SecurityAgentClie
         )
         return deserializer.deserialize(context, call, payload)
     }
-
-    private fun encode(value: String): String = URLEncoder.encode(value, Charsets.UTF_8).replace("+", "%20")
 
     override fun close() {}
 }

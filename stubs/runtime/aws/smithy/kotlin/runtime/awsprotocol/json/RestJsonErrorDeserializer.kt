@@ -46,7 +46,7 @@ public object RestJsonErrorDeserializer {
             }
         }
         val errorCode = (headers[X_AMZN_ERROR_TYPE_HEADER_NAME] ?: type ?: code)?.let(::sanitize)
-        return ErrorDetails(errorCode, message, headers["X-Amzn-Requestid"])
+        return ErrorDetails(errorCode, message)
     }
 
     /** `aws.protocoltests#FooError:http://...` names the error `FooError`. */

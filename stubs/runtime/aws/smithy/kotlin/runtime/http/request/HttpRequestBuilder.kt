@@ -15,10 +15,9 @@ public class PathBuilder {
     }
 }
 
-/** The parts of a request's URL that an operation sets: its path and query, both encoded. */
+/** The part of a request's URL that an operation sets: its encoded path. */
 public class UrlBuilder {
     public val path: PathBuilder = PathBuilder()
-    public val parameters: MutableMap<String, MutableList<String>> = linkedMapOf()
 }
 
 public class HttpRequestBuilder {

@@ -15,7 +15,6 @@ import com.fasterxml.jackson.core.JsonFactory
 import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.core.JsonToken
-import java.util.Base64
 
 /**
  * Reads one JSON document. The object, list and map iterators are this same reader, so nested
@@ -114,11 +113,6 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
 
     override fun nextHasValue(): Boolean = peek() != JsonToken.VALUE_NULL
 
-    override fun deserializeNull(): Nothing? {
-        expect(JsonToken.VALUE_NULL)
-        return null
-    }
-
     override fun deserializeString(): String = when (val token = next()) {
         JsonToken.VALUE_STRING, JsonToken.VALUE_NUMBER_INT, JsonToken.VALUE_NUMBER_FLOAT, JsonToken.VALUE_TRUE, JsonToken.VALUE_FALSE -> parser.text
         else -> unexpected("a string", token)
@@ -126,11 +120,6 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
 
     override fun deserializeInt(): Int = when (val token = next()) {
         JsonToken.VALUE_NUMBER_INT -> parser.intValue
-        else -> unexpected("an integer", token)
-    }
-
-    override fun deserializeLong(): Long = when (val token = next()) {
-        JsonToken.VALUE_NUMBER_INT -> parser.longValue
         else -> unexpected("an integer", token)
     }
 
@@ -149,12 +138,6 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
             else -> unexpected("a number", token)
         }
         else -> unexpected("a number", token)
-    }
-
-    override fun deserializeByteArray(): ByteArray = try {
-        Base64.getDecoder().decode(deserializeString())
-    } catch (ex: IllegalArgumentException) {
-        throw DeserializationException("invalid base64", ex)
     }
 
     override fun deserializeInstant(format: TimestampFormat): Instant = when (val token = next()) {

@@ -9,8 +9,6 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkSerializable
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.StructSerializer
-import aws.smithy.kotlin.runtime.time.Instant
-import aws.smithy.kotlin.runtime.time.TimestampFormat
 import com.fasterxml.jackson.core.JsonFactory
 import java.io.ByteArrayOutputStream
 import java.util.Base64
@@ -21,11 +19,7 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     private val gen = JsonFactory().createGenerator(out)
 
     override fun beginStruct(descriptor: SdkObjectDescriptor): StructSerializer = apply { gen.writeStartObject() }
-    override fun beginList(descriptor: SdkFieldDescriptor): ListSerializer = apply { gen.writeStartArray() }
-    override fun beginMap(descriptor: SdkFieldDescriptor): MapSerializer = apply { gen.writeStartObject() }
     override fun endStruct(): Unit = gen.writeEndObject()
-    override fun endList(): Unit = gen.writeEndArray()
-    override fun endMap(): Unit = gen.writeEndObject()
 
     override fun toByteArray(): ByteArray {
         gen.flush()
@@ -34,7 +28,6 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
 
     override fun serializeString(value: String): Unit = gen.writeString(value)
     override fun serializeInt(value: Int): Unit = gen.writeNumber(value)
-    override fun serializeLong(value: Long): Unit = gen.writeNumber(value)
     override fun serializeBoolean(value: Boolean): Unit = gen.writeBoolean(value)
     override fun serializeDouble(value: Double) {
         when {
@@ -43,46 +36,33 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
             else -> gen.writeNumber(value)
         }
     }
-    override fun serializeByteArray(value: ByteArray): Unit = gen.writeString(Base64.getEncoder().encodeToString(value))
-    override fun serializeInstant(value: Instant, format: TimestampFormat) {
-        if (format == TimestampFormat.EPOCH_SECONDS) gen.writeNumber(value.format(format)) else gen.writeString(value.format(format))
-    }
-    override fun serializeNull(): Unit = gen.writeNull()
     override fun serializeSdkSerializable(value: SdkSerializable): Unit = value.serialize(this)
 
     private fun name(descriptor: SdkFieldDescriptor) = gen.writeFieldName(descriptor.serialName)
 
     override fun field(descriptor: SdkFieldDescriptor, value: String) { name(descriptor); serializeString(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: Int) { name(descriptor); serializeInt(value) }
-    override fun field(descriptor: SdkFieldDescriptor, value: Long) { name(descriptor); serializeLong(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: Boolean) { name(descriptor); serializeBoolean(value) }
     override fun field(descriptor: SdkFieldDescriptor, value: Double) { name(descriptor); serializeDouble(value) }
-    override fun field(descriptor: SdkFieldDescriptor, value: ByteArray) { name(descriptor); serializeByteArray(value) }
-    override fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat) { name(descriptor); serializeInstant(value, format) }
+    override fun field(descriptor: SdkFieldDescriptor, value: ByteArray) { name(descriptor); serializeString(Base64.getEncoder().encodeToString(value)) }
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable) { name(descriptor); serializeSdkSerializable(value) }
 
     override fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
         name(descriptor)
-        beginList(descriptor).apply(block).endList()
+        gen.writeStartArray()
+        block()
+        gen.writeEndArray()
     }
 
     override fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit) {
         name(descriptor)
-        beginMap(descriptor).apply(block).endMap()
+        gen.writeStartObject()
+        block()
+        gen.writeEndObject()
     }
 
     override fun entry(key: String, value: String?) {
         gen.writeFieldName(key)
-        if (value == null) serializeNull() else serializeString(value)
-    }
-
-    override fun entry(key: String, value: SdkSerializable?) {
-        gen.writeFieldName(key)
-        if (value == null) serializeNull() else serializeSdkSerializable(value)
-    }
-
-    override fun listEntry(key: String, listDescriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit) {
-        gen.writeFieldName(key)
-        beginList(listDescriptor).apply(block).endList()
+        if (value == null) gen.writeNull() else serializeString(value)
     }
 }
