@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertFalse
 import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
@@ -135,5 +136,19 @@ class IntegrationsTest : StandInTestBase() {
         })
         assertEquals(listOf("api"), used().map { it.resource!!.asGithubRepository().name })
         assertEquals(3, client.listIntegratedResources(ListIntegratedResourcesRequest { integrationId = hub }).integratedResourceSummaries.size)
+    }
+
+    @Test
+    fun printedIntegrationInputsHideTheAuthorizationCodeAndState() {
+        val inputs = listOf(
+            ProviderInput.Bitbucket(BitbucketIntegrationInput { code = "oauth-code"; state = "csrf-state"; installationId = "inst"; workspace = "ws" }),
+            ProviderInput.Github(GitHubIntegrationInput { code = "oauth-code"; state = "csrf-state"; installationId = "inst"; targetUrl = "https://git.example" }),
+            ProviderInput.Confluence(ConfluenceIntegrationInput { code = "oauth-code"; state = "csrf-state"; installationId = "inst"; siteUrl = "https://wiki.example" }),
+        )
+        for (input in inputs) {
+            val printed = CreateIntegrationRequest { provider = Provider.Github; this.input = input }.toString()
+            assertFalse("oauth-code" in printed || "csrf-state" in printed, printed)
+            assertTrue("installationId=inst" in printed, printed)
+        }
     }
 }

@@ -22,7 +22,7 @@ public class Authentication private constructor(builder: Builder) {
     public override fun toString(): kotlin.String = buildString {
         append("Authentication(")
         append("providerType=$providerType,")
-        append("value=$value")
+        append("value=*** Sensitive Data Redacted ***")
         append(")")
     }
 

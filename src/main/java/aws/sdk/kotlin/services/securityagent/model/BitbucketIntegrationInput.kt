@@ -30,9 +30,9 @@ class BitbucketIntegrationInput private constructor(builder: Builder) {
 
     override fun toString(): String = buildString {
         append("BitbucketIntegrationInput(")
-        append("code=$code,")
+        append("code=*** Sensitive Data Redacted ***,")
         append("installationId=$installationId,")
-        append("state=$state,")
+        append("state=*** Sensitive Data Redacted ***,")
         append("workspace=$workspace")
         append(")")
     }

@@ -27,10 +27,10 @@ public class ConfluenceIntegrationInput private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("ConfluenceIntegrationInput(")
-        append("code=${this@ConfluenceIntegrationInput.code},")
+        append("code=*** Sensitive Data Redacted ***,")
         append("installationId=${this@ConfluenceIntegrationInput.installationId},")
         append("siteUrl=${this@ConfluenceIntegrationInput.siteUrl},")
-        append("state=${this@ConfluenceIntegrationInput.state}")
+        append("state=*** Sensitive Data Redacted ***")
         append(")")
     }
 

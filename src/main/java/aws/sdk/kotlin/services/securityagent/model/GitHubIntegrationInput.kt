@@ -19,10 +19,10 @@ class GitHubIntegrationInput private constructor(builder: Builder) {
 
     override fun toString(): String = buildString {
         append("GitHubIntegrationInput(")
-        append("code=$code,")
+        append("code=*** Sensitive Data Redacted ***,")
         append("installationId=$installationId,")
         append("organizationName=$organizationName,")
-        append("state=$state,")
+        append("state=*** Sensitive Data Redacted ***,")
         append("targetUrl=$targetUrl")
         append(")")
     }

@@ -13,6 +13,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 
 class SharedShapesTest {
     @Test
@@ -37,5 +38,6 @@ class SharedShapesTest {
         serializeAssetsDocument(serializer, assets)
         val json = serializer.toByteArray()
         assertEquals(assets, deserializeAssetsDocument(JsonDeserializer(json)))
+        assertFalse("arn:fn" in assets.toString(), "an authentication value is printed")
     }
 }
