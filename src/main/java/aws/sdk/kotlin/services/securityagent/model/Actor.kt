@@ -144,7 +144,7 @@ class Actor private constructor(builder: Builder) {
         fun authentication(block: Authentication.Builder.() -> Unit) {
             // Each call builds a fresh Authentication from the block alone. It replaces any
             // earlier value instead of merging with it.
-            this.authentication = authenticationBuilderRef.invoke(block)
+            this.authentication = Authentication.invoke(block)
         }
 
         // There is nothing to correct, since every Actor field may stay null.

@@ -159,7 +159,7 @@ public class CodeReviewJobTask private constructor(builder: CodeReviewJobTask.Bu
          * Overwrites any logsLocation already set with the value the block produces.
          */
         public fun logsLocation(block: aws.sdk.kotlin.services.securityagent.model.LogLocation.Builder.() -> kotlin.Unit) {
-            logsLocation = awsSdkKotlinServicesSecurityagentModelLogLocationDslBuilderRef.invoke(block)
+            logsLocation = LogLocation.invoke(block)
         }
 
         // Fills missing required fields with empty defaults so build() succeeds
@@ -171,8 +171,3 @@ public class CodeReviewJobTask private constructor(builder: CodeReviewJobTask.Bu
         }
     }
 }
-
-/**
- * Held at file level so the logsLocation(block) helper can reach the LogLocation companion.
- */
-private val awsSdkKotlinServicesSecurityagentModelLogLocationDslBuilderRef: aws.sdk.kotlin.services.securityagent.model.LogLocation.Companion = aws.sdk.kotlin.services.securityagent.model.LogLocation

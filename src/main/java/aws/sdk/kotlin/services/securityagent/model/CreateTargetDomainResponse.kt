@@ -117,7 +117,7 @@ public class CreateTargetDomainResponse private constructor(builder: Builder) {
         // Replaces verificationDetails with a newly built value. Fields of any earlier value are
         // not merged in.
         public fun verificationDetails(block: aws.sdk.kotlin.services.securityagent.model.VerificationDetails.Builder.() -> kotlin.Unit) {
-            this.verificationDetails = awsSdkKotlinServicesSecurityagentModelVerificationDetailsDslBuilderRef.invoke(block)
+            this.verificationDetails = VerificationDetails.invoke(block)
         }
 
         // Fills each missing required member with a placeholder (an empty string, or SdkUnknown

@@ -3,12 +3,6 @@ package aws.sdk.kotlin.services.securityagent.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Private reference to the nested type's companion, whose invoke builds the nested value from a
- * DSL block.
- */
-private val awsSdkKotlinServicesSecurityagentModelReportDestinationDslBuilderRef = aws.sdk.kotlin.services.securityagent.model.ReportDestination
-
-/**
  *
  * @property scopeDocs List of document metadata to be processed.
  */
@@ -128,7 +122,7 @@ public class CreateThreatModelRequest private constructor(builder: Builder) {
         }
 
         public fun reportDestination(block: aws.sdk.kotlin.services.securityagent.model.ReportDestination.Builder.() -> kotlin.Unit) {
-            this.reportDestination = awsSdkKotlinServicesSecurityagentModelReportDestinationDslBuilderRef.invoke(block)
+            this.reportDestination = ReportDestination.invoke(block)
         }
 
         // No member is required, so there is nothing to fill in and the same builder is returned

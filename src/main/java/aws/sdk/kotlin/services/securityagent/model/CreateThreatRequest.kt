@@ -181,7 +181,7 @@ public class CreateThreatRequest private constructor(builder: Builder) {
 
         // Builds a new anchor from the block and replaces any anchor set before.
         public fun anchor(block: ThreatAnchorShape.Builder.() -> kotlin.Unit) {
-            this.anchor = awsSdkKotlinServicesSecurityagentModelThreatAnchorShapeDslBuilderRef.invoke(block)
+            this.anchor = ThreatAnchorShape.invoke(block)
         }
 
         // Returns the builder unchanged. It fills in no defaults.

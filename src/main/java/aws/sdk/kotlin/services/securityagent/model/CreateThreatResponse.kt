@@ -372,7 +372,7 @@ public class CreateThreatResponse private constructor(builder: Builder) {
         public fun anchor(block: aws.sdk.kotlin.services.securityagent.model.ThreatAnchorShape.Builder.() -> kotlin.Unit) {
             // Builds a new anchor from the block alone and replaces any existing one. Fields of a
             // previous anchor are not merged in.
-            this.anchor = awsSdkKotlinServicesSecurityagentModelThreatAnchorShapeDslBuilderRef.invoke(block)
+            this.anchor = ThreatAnchorShape.invoke(block)
         }
 
         // Fills required members with empty values so a partial response can still be built

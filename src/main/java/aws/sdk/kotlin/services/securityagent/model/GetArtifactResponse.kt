@@ -107,7 +107,7 @@ public class GetArtifactResponse private constructor(builder: Builder) {
          * construct an [aws.sdk.kotlin.services.securityagent.model.Artifact] inside the given [block]
          */
         public fun artifact(block: aws.sdk.kotlin.services.securityagent.model.Artifact.Builder.() -> kotlin.Unit) {
-            this.artifact = awsSdkKotlinServicesSecurityagentModelArtifactDslBuilderRef.invoke(block)
+            this.artifact = Artifact.invoke(block)
         }
 
         internal fun correctErrors(): Builder {

@@ -81,7 +81,7 @@ class ListSecurityRequirementPacksRequest private constructor(builder: Builder) 
         fun filter(block: ListSecurityRequirementPackFilter.Builder.() -> kotlin.Unit) {
             // Each call builds a new filter and replaces any earlier one; fields from a previous
             // filter are not merged in.
-            this.filter = awsSdkKotlinServicesSecurityagentModelListSecurityRequirementPackFilterDslBuilderRef.invoke(block)
+            this.filter = ListSecurityRequirementPackFilter.invoke(block)
         }
 
         internal fun correctErrors(): Builder {
@@ -89,8 +89,3 @@ class ListSecurityRequirementPacksRequest private constructor(builder: Builder) 
         }
     }
 }
-
-/**
- * Top-level handle on the filter's companion that filter(block) uses to run its DSL builder.
- */
-private val awsSdkKotlinServicesSecurityagentModelListSecurityRequirementPackFilterDslBuilderRef = ListSecurityRequirementPackFilter.Companion

@@ -164,7 +164,7 @@ public class TargetDomain private constructor(builder: Builder) {
         public fun verificationDetails(block: VerificationDetails.Builder.() -> Unit) {
             // Builds the nested VerificationDetails from the block and replaces any value set
             // before, rather than merging into it.
-            this.verificationDetails = awsSdkKotlinServicesSecurityagentModelVerificationDetailsDslBuilderRef(block)
+            this.verificationDetails = VerificationDetails.invoke(block)
         }
 
         // Fills the two required fields with an empty string when absent, so build() cannot throw;

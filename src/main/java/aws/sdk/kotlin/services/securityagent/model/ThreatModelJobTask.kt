@@ -213,7 +213,7 @@ public class ThreatModelJobTask private constructor(builder: Builder) {
         public fun logsLocation(block: aws.sdk.kotlin.services.securityagent.model.LogLocation.Builder.() -> kotlin.Unit) {
             // Builds a new LogLocation from block through the LogLocation companion. It replaces
             // any earlier logsLocation completely rather than merging the nested fields.
-            logsLocation = awsSdkKotlinServicesSecurityagentModelLogLocationDslBuilderRef.invoke(block)
+            logsLocation = LogLocation.invoke(block)
         }
 
         // Only taskId is required here, so only taskId gets the empty-string default.
@@ -225,6 +225,3 @@ public class ThreatModelJobTask private constructor(builder: Builder) {
         }
     }
 }
-
-// Companion of LogLocation, used as the DSL entry point for the nested logsLocation builder
-private val awsSdkKotlinServicesSecurityagentModelLogLocationDslBuilderRef: LogLocation.Companion = LogLocation.Companion

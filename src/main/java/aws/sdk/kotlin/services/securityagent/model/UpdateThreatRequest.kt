@@ -289,7 +289,7 @@ public class UpdateThreatRequest private constructor(builder: Builder) {
          * edit the previous anchor.
          */
         public fun anchor(block: aws.sdk.kotlin.services.securityagent.model.ThreatAnchorShape.Builder.() -> Unit) {
-            this.anchor = awsSdkKotlinServicesSecurityagentModelThreatAnchorShapeDslBuilderRef.invoke(block)
+            this.anchor = ThreatAnchorShape.invoke(block)
         }
 
         /**

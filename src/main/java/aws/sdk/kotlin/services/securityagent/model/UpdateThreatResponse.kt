@@ -375,7 +375,7 @@ public class UpdateThreatResponse private constructor(builder: Builder) {
         public fun anchor(block: ThreatAnchorShape.Builder.() -> kotlin.Unit) {
             // Replaces any anchor set earlier; the nested builder does not merge with a previous
             // value.
-            this.anchor = awsSdkKotlinServicesSecurityagentModelThreatAnchorShapeDslBuilderRef.invoke(block)
+            this.anchor = ThreatAnchorShape.invoke(block)
         }
 
         // Fills the two required ids with empty strings when they are unset, so a later build()
