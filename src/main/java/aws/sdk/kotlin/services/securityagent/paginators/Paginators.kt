@@ -243,8 +243,8 @@ public fun SecurityAgentClient.listCodeReviewJobTasksPaginated(block: ListCodeRe
  */
 @JvmName("listCodeReviewJobTasksResponseCodeReviewJobTaskSummary")
 public fun Flow<ListCodeReviewJobTasksResponse>.codeReviewJobTaskSummaries(): Flow<CodeReviewJobTaskSummary> = flow {
-    // Entries come from the codeReviewJobTaskSummaries field; a null list on any page adds nothing and does not end the
-    // flow.
+    // Entries come from the codeReviewJobTaskSummaries field; a null list on any page adds nothing
+    // and does not end the flow.
     collect { value ->
         value.codeReviewJobTaskSummaries?.forEach { emit(it) }
     }
@@ -315,8 +315,8 @@ public fun SecurityAgentClient.listDiscoveredEndpointsPaginated(block: ListDisco
  */
 @JvmName("listDiscoveredEndpointsResponseDiscoveredEndpoint")
 public fun Flow<ListDiscoveredEndpointsResponse>.discoveredEndpoints(): Flow<DiscoveredEndpoint> = flow {
-    // Entries come from the endpoints field of each page; pages without endpoints are skipped
-    // silently.
+    // Entries come from the discoveredEndpoints field of each page; pages without endpoints are
+    // skipped silently.
     collect { value ->
         value.discoveredEndpoints?.forEach { emit(it) }
     }
