@@ -80,16 +80,16 @@ public class CodeReview private constructor(builder: Builder) {
     override fun equals(other: kotlin.Any?): kotlin.Boolean = 
         this === other || (other != null && this::class == other::class &&
         agentSpaceId == (other as CodeReview).agentSpaceId &&
-        assets == (other as CodeReview).assets &&
-        codeRemediationStrategy == (other as CodeReview).codeRemediationStrategy &&
-        codeReviewId == (other as CodeReview).codeReviewId &&
-        createdAt == (other as CodeReview).createdAt &&
-        logConfig == (other as CodeReview).logConfig &&
-        maxTaskHours == (other as CodeReview).maxTaskHours &&
-        serviceRole == (other as CodeReview).serviceRole &&
-        title == (other as CodeReview).title &&
-        updatedAt == (other as CodeReview).updatedAt &&
-        validationMode == (other as CodeReview).validationMode)
+        assets == other.assets &&
+        codeRemediationStrategy == other.codeRemediationStrategy &&
+        codeReviewId == other.codeReviewId &&
+        createdAt == other.createdAt &&
+        logConfig == other.logConfig &&
+        maxTaskHours == other.maxTaskHours &&
+        serviceRole == other.serviceRole &&
+        title == other.title &&
+        updatedAt == other.updatedAt &&
+        validationMode == other.validationMode)
 
     /**
      * Starts from a builder holding this object's current values, so fields the block leaves alone
