@@ -186,7 +186,7 @@ public class CodeReviewJob private constructor(builder: Builder) {
 
         // Only the DSL entry points invoke and copy, or internal code, create builders.
         // PublishedApi keeps these constructors callable from inline code in the public API.
-        @Suppress("ConvertSecondaryConstructorToPrimary", "ConvertSecondaryConstructorToPrimary")
+        @Suppress("ConvertSecondaryConstructorToPrimary")
         @PublishedApi
         internal constructor()
 
