@@ -4,7 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
  * A null agentSpaceIds is allowed and is distinct from an empty list. The two differ in equals,
- * and hashCode does not separate them.
+ * and hashCode separates them too.
  */
 public class BatchGetAgentSpacesRequest private constructor(builder: Builder) {
     public val agentSpaceIds: List<String>? = builder.agentSpaceIds

@@ -40,7 +40,7 @@ public class CodeRemediationTask private constructor(builder: Builder) {
         var result = status.hashCode()
         result = 31 * result + (statusReason?.hashCode() ?: 0)
         // A list's hash depends on element order and on each CodeRemediationTaskDetails hash. A
-        // null list and an empty list both give 1 or 0 here, and equals still treats them as
+        // null list gives 0 and an empty list 1 here, and equals also treats them as
         // different.
         result = 31 * result + (taskDetails?.hashCode() ?: 0)
         return result
