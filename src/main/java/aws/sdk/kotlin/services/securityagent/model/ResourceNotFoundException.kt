@@ -20,8 +20,7 @@ public class ResourceNotFoundException private constructor(builder: Builder) : S
      * Hashes only message, matching equals; a null message hashes to 0.
      */
     override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

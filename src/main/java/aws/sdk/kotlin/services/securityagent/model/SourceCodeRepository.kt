@@ -29,8 +29,7 @@ class SourceCodeRepository private constructor(builder: Builder) {
      * null location hashes to 0.
      */
     override fun hashCode(): kotlin.Int {
-        var result = s3Location?.hashCode() ?: 0
-        return result
+        return s3Location?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

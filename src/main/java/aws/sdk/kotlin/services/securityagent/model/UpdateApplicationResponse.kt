@@ -17,8 +17,7 @@ public class UpdateApplicationResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = applicationId.hashCode()
-        return result
+        return applicationId.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

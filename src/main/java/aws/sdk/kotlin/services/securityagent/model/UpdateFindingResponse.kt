@@ -19,8 +19,7 @@ public class UpdateFindingResponse private constructor(builder: Builder) {
      * equals returning true for any two instances of this class.
      */
     override fun hashCode(): kotlin.Int {
-        var result = this::class.hashCode()
-        return result
+        return this::class.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -19,8 +19,7 @@ public class UpdateIntegratedResourcesResponse private constructor(builder: Buil
      * equal, share one hash code.
      */
     override fun hashCode(): kotlin.Int {
-        var result = this::class.hashCode()
-        return result
+        return this::class.hashCode()
     }
 
     /**

@@ -20,8 +20,7 @@ public class UserConfig private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = role?.hashCode() ?: 0
-        return result
+        return role?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -22,8 +22,7 @@ public class VerifyTargetDomainRequest private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // With a single field, the hash is that field's hash, or 0 when it is null.
-        var result = targetDomainId?.hashCode() ?: 0
-        return result
+        return targetDomainId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
