@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.securityagent.serde
 
 import aws.sdk.kotlin.services.securityagent.model.AddArtifactResponse
 import aws.sdk.kotlin.services.securityagent.model.SecurityAgentException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -46,7 +45,7 @@ internal fun throwAddArtifactError(context: ExecutionContext, call: HttpCall, pa
     }
     // Metadata is attached after the typed exception is built so every branch, including the
     // fallback, carries the response and error details.
-    setAseErrorMetadata(err, wrappedCall.response, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(err, wrappedCall.response, errorDetails)
     throw err
 }
 

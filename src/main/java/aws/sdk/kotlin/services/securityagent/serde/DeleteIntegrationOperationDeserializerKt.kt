@@ -31,7 +31,7 @@ internal fun throwDeleteIntegrationError(context: ExecutionContext, call: HttpCa
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SecurityAgentException(errorDetails.message)
-    } as SecurityAgentException
+    }
     setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

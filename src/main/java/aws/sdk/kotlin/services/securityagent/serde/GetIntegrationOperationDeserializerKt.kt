@@ -39,7 +39,7 @@ internal fun throwGetIntegrationError(context: ExecutionContext, call: HttpCall,
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SecurityAgentException(errorDetails.message)
-    } as SecurityAgentException
+    }
     setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
