@@ -50,9 +50,9 @@ internal fun deserializeDeleteTargetDomainOperationBody(
     payload: ByteArray,
 ) {
     val deserializer = JsonDeserializer(payload)
-    val RESPONSE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetDomainId"))
+    val TARGETDOMAINID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetDomainId"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(RESPONSE_DESCRIPTOR)
+        field(TARGETDOMAINID_DESCRIPTOR)
     }
 
     // Only targetDomainId is read; unknown fields are skipped, and a missing field leaves the
@@ -60,7 +60,7 @@ internal fun deserializeDeleteTargetDomainOperationBody(
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
-                RESPONSE_DESCRIPTOR.index -> builder.targetDomainId = deserializeString()
+                TARGETDOMAINID_DESCRIPTOR.index -> builder.targetDomainId = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

@@ -11,14 +11,14 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeDeleteTargetDomainOperationBody(context: ExecutionContext, input: DeleteTargetDomainRequest): ByteArray {
     val serializer = JsonSerializer()
-    val RESPONSE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetDomainId"))
+    val TARGETDOMAINID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetDomainId"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(RESPONSE_DESCRIPTOR)
+        field(TARGETDOMAINID_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
             // A null targetDomainId is left out of the body rather than written as JSON null,
             // giving an empty object "{}".
-            input.targetDomainId?.let { field(RESPONSE_DESCRIPTOR, it) }
+            input.targetDomainId?.let { field(TARGETDOMAINID_DESCRIPTOR, it) }
 
     }
 
