@@ -57,8 +57,8 @@ internal fun deserializeBatchGetArtifactMetadataOperationBody(builder: BatchGetA
                 ARTIFACTMETADATALIST_DESCRIPTOR.index -> builder.artifactMetadataList = buildList {
                     deserializeList(ARTIFACTMETADATALIST_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            val col0 = if (nextHasValue()) deserializeArtifactMetadataItemDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'artifactMetadataList'.")
-                            add(col0)
+                            val el0 = if (nextHasValue()) deserializeArtifactMetadataItemDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'artifactMetadataList'.")
+                            add(el0)
                         }
                     }
                 }

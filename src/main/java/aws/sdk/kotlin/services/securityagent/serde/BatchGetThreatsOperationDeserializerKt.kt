@@ -63,16 +63,16 @@ internal fun deserializeBatchGetThreatsOperationBody(builder: BatchGetThreatsRes
                         while (hasNextElement()) {
                             // A null element is rejected rather than stored, so notFound never
                             // holds nulls.
-                            val col0 = if (nextHasValue()) deserializeString() else throw DeserializationException("Invalid server response, missing required field from 'notFound'.")
-                            add(col0)
+                            val el0 = if (nextHasValue()) deserializeString() else throw DeserializationException("Invalid server response, missing required field from 'notFound'.")
+                            add(el0)
                         }
                     }
                 }
                 THREATS_DESCRIPTOR.index -> builder.threats = buildList {
                     deserializeList(THREATS_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            val col0 = if (nextHasValue()) deserializeThreatDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'threats'.")
-                            add(col0)
+                            val el0 = if (nextHasValue()) deserializeThreatDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'threats'.")
+                            add(el0)
                         }
                     }
                 }
