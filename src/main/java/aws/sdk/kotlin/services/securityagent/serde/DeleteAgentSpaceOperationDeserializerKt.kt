@@ -21,7 +21,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwDeleteAgentSpaceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedCall = call.copy(response = call.response.withPayload(payload))
 
-    val err = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (err: Exception) {
         // An unparseable error body still surfaces as SecurityAgentException, with the parse
@@ -31,10 +31,10 @@ internal fun throwDeleteAgentSpaceError(context: ExecutionContext, call: HttpCal
 
     // No error code maps to a specific subtype, so every service error becomes a plain
     // SecurityAgentException with the server message.
-    val ex: SecurityAgentException = when (err.code) {
-            else -> SecurityAgentException(err.message)
+    val ex: SecurityAgentException = when (errorDetails.code) {
+            else -> SecurityAgentException(errorDetails.message)
         }
-    throw ex.apply { setAseErrorMetadata(this, wrappedCall.response, err) }
+    throw ex.apply { setAseErrorMetadata(this, wrappedCall.response, errorDetails) }
 }
 
 internal fun deserializeDeleteAgentSpaceOperationBody(builder: DeleteAgentSpaceResponse.Builder, payload: ByteArray) {

@@ -14,15 +14,15 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal fun throwDeleteApplicationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedCall = call.copy(response = call.response.withPayload(payload))
 
-    val err = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (err: Exception) {
         throw SecurityAgentException("Failed to parse response as 'restJson1' error", err) .apply { setAseErrorMetadata(this, wrappedCall.response, null) }
     }
 
     // With only an else branch, every error code produces the base exception type.
-    val ex: SecurityAgentException = when (err.code) {
-            else -> SecurityAgentException(err.message)
+    val ex: SecurityAgentException = when (errorDetails.code) {
+            else -> SecurityAgentException(errorDetails.message)
         }
-    throw ex.apply { setAseErrorMetadata(this, wrappedCall.response, err) }
+    throw ex.apply { setAseErrorMetadata(this, wrappedCall.response, errorDetails) }
 }
