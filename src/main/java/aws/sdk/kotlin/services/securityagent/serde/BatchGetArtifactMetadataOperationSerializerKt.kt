@@ -37,7 +37,5 @@ internal fun serializeBatchGetArtifactMetadataOperationBody(context: ExecutionCo
     }
 
     // Only valid after serializeStruct has closed the object, so this must stay last.
-    val returnable = serializer.toByteArray()
-
-    return returnable
+    return serializer.toByteArray()
 }

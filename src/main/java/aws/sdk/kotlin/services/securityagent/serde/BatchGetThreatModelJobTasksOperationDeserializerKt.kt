@@ -37,11 +37,9 @@ internal fun throwBatchGetThreatModelJobTasksError(context: ExecutionContext, ca
         }
     }
 
-    val errorCode = errorDetails.code
-
     // Only the else branch exists, so every error code, null included, yields the generic
     // exception with the server's message.
-    val ex = when (errorCode) {
+    val ex = when (errorDetails.code) {
         else -> SecurityAgentException(errorDetails.message)
     }
 

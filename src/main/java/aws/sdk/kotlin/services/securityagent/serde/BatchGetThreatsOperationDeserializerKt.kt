@@ -32,10 +32,9 @@ internal fun throwBatchGetThreatsError(context: ExecutionContext, call: HttpCall
         setAseErrorMetadata(err, wrappedCall.response, errorDetails = null)
         throw err
     }
-    val errorCode = parsedErrorDetails.code
     // No error codes are matched here, so every code, including null, ends up as the base
     // SecurityAgentException with the server's message.
-    val exception = when(errorCode) {
+    val exception = when(parsedErrorDetails.code) {
         else -> SecurityAgentException(parsedErrorDetails.message)
     }
     // wrappedResponse is passed because it carries the payload bytes already read.

@@ -31,11 +31,9 @@ internal fun throwCreateThreatModelError(context: ExecutionContext, call: HttpCa
     val wrappedCall = call.copy(response = wrappedResponse)
 
     val errorDetails = try {
-        val parsed = RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
-        parsed
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val msg = "Failed to parse response as 'restJson1' error"
-        val err = SecurityAgentException(msg, ex)
+        val err = SecurityAgentException("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }

@@ -26,11 +26,10 @@ internal fun throwDeleteTargetDomainError(
     // The wrapped response carries the already-read payload so error metadata can still reach the
     // body after the stream was consumed.
     val wrappedCall = call.copy(response = call.response.withPayload(payload))
-    val deserializer = RestJsonErrorDeserializer
     // A body that is not valid restJson1 error JSON still ends as a SecurityAgentException, with
     // the parse failure kept as its cause.
     val errorDetails = try {
-        deserializer.deserialize(call.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = SecurityAgentException("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(e, wrappedCall.response, null)
