@@ -32,10 +32,9 @@ internal fun throwBatchGetThreatsError(context: ExecutionContext, call: HttpCall
         setAseErrorMetadata(err, wrappedCall.response, errorDetails = null)
         throw err
     }
-    val errorCode = parsedErrorDetails.code
     // No error codes are matched here, so every code, including null, ends up as the base
     // SecurityAgentException with the server's message.
-    val exception = when(errorCode) {
+    val exception = when(parsedErrorDetails.code) {
         else -> SecurityAgentException(parsedErrorDetails.message)
     }
     // wrappedResponse is passed because it carries the payload bytes already read.
@@ -63,16 +62,16 @@ internal fun deserializeBatchGetThreatsOperationBody(builder: BatchGetThreatsRes
                         while (hasNextElement()) {
                             // A null element is rejected rather than stored, so notFound never
                             // holds nulls.
-                            val col0 = if (nextHasValue()) deserializeString() else throw DeserializationException("Invalid server response, missing required field from 'notFound'.")
-                            add(col0)
+                            val el0 = if (nextHasValue()) deserializeString() else throw DeserializationException("Invalid server response, missing required field from 'notFound'.")
+                            add(el0)
                         }
                     }
                 }
                 THREATS_DESCRIPTOR.index -> builder.threats = buildList {
                     deserializeList(THREATS_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            val col0 = if (nextHasValue()) deserializeThreatDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'threats'.")
-                            add(col0)
+                            val el0 = if (nextHasValue()) deserializeThreatDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'threats'.")
+                            add(el0)
                         }
                     }
                 }

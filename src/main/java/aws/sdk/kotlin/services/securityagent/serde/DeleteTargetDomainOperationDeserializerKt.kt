@@ -26,11 +26,10 @@ internal fun throwDeleteTargetDomainError(
     // The wrapped response carries the already-read payload so error metadata can still reach the
     // body after the stream was consumed.
     val wrappedCall = call.copy(response = call.response.withPayload(payload))
-    val deserializer = RestJsonErrorDeserializer
     // A body that is not valid restJson1 error JSON still ends as a SecurityAgentException, with
     // the parse failure kept as its cause.
     val errorDetails = try {
-        deserializer.deserialize(call.response.headers, payload)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = SecurityAgentException("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(e, wrappedCall.response, null)
@@ -50,9 +49,9 @@ internal fun deserializeDeleteTargetDomainOperationBody(
     payload: ByteArray,
 ) {
     val deserializer = JsonDeserializer(payload)
-    val RESPONSE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetDomainId"))
+    val TARGETDOMAINID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetDomainId"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(RESPONSE_DESCRIPTOR)
+        field(TARGETDOMAINID_DESCRIPTOR)
     }
 
     // Only targetDomainId is read; unknown fields are skipped, and a missing field leaves the
@@ -60,7 +59,7 @@ internal fun deserializeDeleteTargetDomainOperationBody(
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
-                RESPONSE_DESCRIPTOR.index -> builder.targetDomainId = deserializeString()
+                TARGETDOMAINID_DESCRIPTOR.index -> builder.targetDomainId = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }
