@@ -40,7 +40,7 @@ internal fun throwInitiateProviderRegistrationError(context: ExecutionContext, c
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SecurityAgentException(errorDetails.message)
-    } as SecurityAgentException
+    }
     // Metadata is attached after the typed deserializer runs. It is read from the wrapped
     // response, which carries the payload bytes that were already read.
     setAseErrorMetadata(e, wrappedResponse, errorDetails)

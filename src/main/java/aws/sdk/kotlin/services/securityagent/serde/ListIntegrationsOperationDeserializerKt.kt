@@ -39,7 +39,7 @@ internal fun throwListIntegrationsError(context: ExecutionContext, call: HttpCal
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SecurityAgentException(errorDetails.message)
-    } as SecurityAgentException
+    }
     setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

@@ -31,7 +31,7 @@ internal fun throwUpdateIntegratedResourcesError(context: ExecutionContext, call
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> SecurityAgentException(errorDetails.message)
-    } as SecurityAgentException
+    }
     setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.securityagent.serde
 import aws.sdk.kotlin.services.securityagent.model.SecurityAgentException
 import aws.sdk.kotlin.services.securityagent.model.SecurityRequirementPackStatus
 import aws.sdk.kotlin.services.securityagent.model.UpdateSecurityRequirementPackResponse
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -43,7 +42,7 @@ internal fun throwUpdateSecurityRequirementPackError(context: ExecutionContext, 
     }
     // Metadata is attached after the exception is built, so the modeled and fallback exceptions
     // carry the same response details.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 
