@@ -36,9 +36,6 @@ internal fun throwUpdateThreatModelError(context: ExecutionContext, call: HttpCa
         throw clientException
     }
 
-    errorDetails.code?.also { code ->
-    }
-
     // Built from the server message. Code and details go on as metadata rather than choosing an
     // exception type.
     val ex = SecurityAgentException(message = errorDetails.message)

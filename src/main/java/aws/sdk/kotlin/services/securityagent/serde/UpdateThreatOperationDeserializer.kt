@@ -61,7 +61,6 @@ internal fun throwUpdateThreatError(context: ExecutionContext, call: HttpCall, p
         }
     }
 
-    val errorCode = errorDetails.code
     // Every service error surfaces as the base SecurityAgentException. No per-code subtype is
     // chosen here.
     val exception = SecurityAgentException(errorDetails.message)

@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ValidationExceptionDeserializer : HttpDeserializer.NonStreaming<ValidationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidationException {
-        // The response is read but not used; only the body payload feeds the exception fields.
-        call.response
         val builder = ValidationException.Builder()
         // A null payload leaves the builder empty, so an error with no body still yields an
         // exception.
