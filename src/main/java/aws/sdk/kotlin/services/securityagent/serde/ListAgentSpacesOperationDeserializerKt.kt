@@ -33,10 +33,9 @@ internal fun throwListAgentSpacesError(
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
-        val message = "Failed to parse response as 'restJson1' error"
         // When the error body itself cannot be parsed, the exception still carries the raw
         // response metadata, with no parsed details.
-        throw SecurityAgentException(message, ex).also { e ->
+        throw SecurityAgentException("Failed to parse response as 'restJson1' error", ex).also { e ->
             setAseErrorMetadata(e, wrappedCall.response, null)
         }
     }

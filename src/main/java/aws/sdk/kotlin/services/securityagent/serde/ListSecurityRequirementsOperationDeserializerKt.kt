@@ -70,8 +70,7 @@ internal fun deserializeListSecurityRequirementsOperationBody(builder: ListSecur
                             // A JSON null element fails the whole response rather than being
                             // dropped or added as null.
                             val el0 = if (nextHasValue()) {
-                                val col1 = deserializeSecurityRequirementSummaryDocument(deserializer)
-                                col1
+                                deserializeSecurityRequirementSummaryDocument(deserializer)
                             } else throw DeserializationException("Invalid server response, missing required field from 'securityRequirementSummaries'.")
                             add(el0)
                         }

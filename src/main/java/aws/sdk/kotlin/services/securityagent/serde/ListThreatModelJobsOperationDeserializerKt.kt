@@ -38,10 +38,9 @@ internal fun throwListThreatModelJobsError(
         throw exception
     }
 
-    val code = errorDetails.code
     // Every code, including a missing one mapped to "Unknown", falls through to the generic
     // exception; a specific error type would need its own branch here.
-    val exception = when (code ?: "Unknown") {
+    val exception = when (errorDetails.code ?: "Unknown") {
         else -> SecurityAgentException(errorDetails.message)
     }
     // Attaches the wrapped response and the parsed code and message so callers can inspect them on

@@ -38,10 +38,9 @@ internal fun throwListThreatModelsError(
         throw exception
     }
 
-    val code = errorDetails.code
     // There are no per-code branches, so every error code, or "Unknown" when none is present,
     // produces the generic exception.
-    val exception = when (code ?: "Unknown") {
+    val exception = when (errorDetails.code ?: "Unknown") {
         else -> SecurityAgentException(errorDetails.message)
     }
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)

@@ -28,8 +28,7 @@ internal class UpdateThreatModelOperationSerializer : HttpSerializer.NonStreamin
         // Content-Type is added only for a non-empty body, and setMissing keeps any value already
         // set.
         if (builder.body !is HttpBody.Empty) {
-        val contentType = "application/json"
-            builder.headers.setMissing("Content-Type", contentType)
+            builder.headers.setMissing("Content-Type", "application/json")
         }
         return builder
     }
