@@ -20,53 +20,53 @@ fun deserializeThreatDocument(deserializer: Deserializer): Threat {
     val builder = Threat.Builder()
     val ANCHOR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("anchor"))
     val COMMENTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("comments"))
-    val CREATED_AT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("createdAt"))
-    val CREATED_BY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("createdBy"))
+    val CREATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("createdAt"))
+    val CREATEDBY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("createdBy"))
     val EVIDENCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("evidence"))
-    val IMPACTED_ASSETS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("impactedAssets"))
-    val IMPACTED_GOAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("impactedGoal"))
+    val IMPACTEDASSETS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("impactedAssets"))
+    val IMPACTEDGOAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("impactedGoal"))
     val PREREQUISITES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("prerequisites"))
     val RECOMMENDATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("recommendation"))
     val SEVERITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("severity"))
     val STATEMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("statement"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
     val STRIDE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("stride"))
-    val THREAT_ACTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatAction"))
-    val THREAT_ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatId"))
-    val THREAT_IMPACT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatImpact"))
-    val THREAT_JOB_ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatJobId"))
-    val THREAT_SOURCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatSource"))
+    val THREATACTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatAction"))
+    val THREATID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatId"))
+    val THREATIMPACT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatImpact"))
+    val THREATJOBID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatJobId"))
+    val THREATSOURCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("threatSource"))
     val TITLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("title"))
-    val UPDATED_AT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("updatedAt"))
-    val UPDATED_BY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("updatedBy"))
+    val UPDATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("updatedAt"))
+    val UPDATEDBY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("updatedBy"))
     // Field indexes come from the order of registration here, and the when below matches on those
     // indexes. Every descriptor used in the when must be registered, or its index will never be
     // returned.
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ANCHOR_DESCRIPTOR)
         field(COMMENTS_DESCRIPTOR)
-        field(CREATED_AT_DESCRIPTOR)
-        field(CREATED_BY_DESCRIPTOR)
+        field(CREATEDAT_DESCRIPTOR)
+        field(CREATEDBY_DESCRIPTOR)
         field(EVIDENCE_DESCRIPTOR)
-        field(IMPACTED_ASSETS_DESCRIPTOR)
-        field(IMPACTED_GOAL_DESCRIPTOR)
+        field(IMPACTEDASSETS_DESCRIPTOR)
+        field(IMPACTEDGOAL_DESCRIPTOR)
         field(PREREQUISITES_DESCRIPTOR)
         field(RECOMMENDATION_DESCRIPTOR)
         field(SEVERITY_DESCRIPTOR)
         field(STATEMENT_DESCRIPTOR)
         field(STATUS_DESCRIPTOR)
         field(STRIDE_DESCRIPTOR)
-        field(THREAT_ACTION_DESCRIPTOR)
-        field(THREAT_ID_DESCRIPTOR)
-        field(THREAT_IMPACT_DESCRIPTOR)
-        field(THREAT_JOB_ID_DESCRIPTOR)
-        field(THREAT_SOURCE_DESCRIPTOR)
+        field(THREATACTION_DESCRIPTOR)
+        field(THREATID_DESCRIPTOR)
+        field(THREATIMPACT_DESCRIPTOR)
+        field(THREATJOBID_DESCRIPTOR)
+        field(THREATSOURCE_DESCRIPTOR)
         field(TITLE_DESCRIPTOR)
-        field(UPDATED_AT_DESCRIPTOR)
-        field(UPDATED_BY_DESCRIPTOR)
+        field(UPDATEDAT_DESCRIPTOR)
+        field(UPDATEDBY_DESCRIPTOR)
     }
 
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when(findNextFieldIndex()) {
                 // The nested shape gets the outer deserializer rather than the struct scope,
@@ -76,10 +76,10 @@ fun deserializeThreatDocument(deserializer: Deserializer): Threat {
                 // Both timestamps are read as ISO 8601 strings, for example
                 // "2024-01-02T03:04:05Z". An epoch number in these fields does not fit this
                 // format.
-                CREATED_AT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.ISO_8601)
+                CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.ISO_8601)
                 // fromValue receives the raw string. How a value outside the known actors is
                 // handled depends on ThreatActor, so the loop itself adds no check.
-                CREATED_BY_DESCRIPTOR.index -> builder.createdBy = ThreatActor.fromValue(deserializeString())
+                CREATEDBY_DESCRIPTOR.index -> builder.createdBy = ThreatActor.fromValue(deserializeString())
                 // Each list is built in a fresh local and then assigned. A repeated key therefore
                 // replaces the earlier list and does not add to it.
                 EVIDENCE_DESCRIPTOR.index -> builder.evidence = run {
@@ -97,9 +97,9 @@ fun deserializeThreatDocument(deserializer: Deserializer): Threat {
                     }
                     col0
                 }
-                IMPACTED_ASSETS_DESCRIPTOR.index -> builder.impactedAssets = run {
+                IMPACTEDASSETS_DESCRIPTOR.index -> builder.impactedAssets = run {
                     val col0 = mutableListOf<String>()
-                    deserializer.deserializeList(IMPACTED_ASSETS_DESCRIPTOR) {
+                    deserializer.deserializeList(IMPACTEDASSETS_DESCRIPTOR) {
                         while(hasNextElement()) {
                             val el0 = if (nextHasValue()) {
     deserializeString()
@@ -109,9 +109,9 @@ fun deserializeThreatDocument(deserializer: Deserializer): Threat {
                     }
                     col0
                 }
-                IMPACTED_GOAL_DESCRIPTOR.index -> builder.impactedGoal = run {
+                IMPACTEDGOAL_DESCRIPTOR.index -> builder.impactedGoal = run {
                     val col0 = mutableListOf<String>()
-                    deserializer.deserializeList(IMPACTED_GOAL_DESCRIPTOR) {
+                    deserializer.deserializeList(IMPACTEDGOAL_DESCRIPTOR) {
                         while(hasNextElement()) {
                             val el0 = if (nextHasValue()) {
     deserializeString()
@@ -140,14 +140,14 @@ fun deserializeThreatDocument(deserializer: Deserializer): Threat {
                     }
                     col0
                 }
-                THREAT_ACTION_DESCRIPTOR.index -> builder.threatAction = deserializeString()
-                THREAT_ID_DESCRIPTOR.index -> builder.threatId = deserializeString()
-                THREAT_IMPACT_DESCRIPTOR.index -> builder.threatImpact = deserializeString()
-                THREAT_JOB_ID_DESCRIPTOR.index -> builder.threatJobId = deserializeString()
-                THREAT_SOURCE_DESCRIPTOR.index -> builder.threatSource = deserializeString()
+                THREATACTION_DESCRIPTOR.index -> builder.threatAction = deserializeString()
+                THREATID_DESCRIPTOR.index -> builder.threatId = deserializeString()
+                THREATIMPACT_DESCRIPTOR.index -> builder.threatImpact = deserializeString()
+                THREATJOBID_DESCRIPTOR.index -> builder.threatJobId = deserializeString()
+                THREATSOURCE_DESCRIPTOR.index -> builder.threatSource = deserializeString()
                 TITLE_DESCRIPTOR.index -> builder.title = deserializeString()
-                UPDATED_AT_DESCRIPTOR.index -> builder.updatedAt = deserializeInstant(TimestampFormat.ISO_8601)
-                UPDATED_BY_DESCRIPTOR.index -> builder.updatedBy = ThreatActor.fromValue(deserializeString())
+                UPDATEDAT_DESCRIPTOR.index -> builder.updatedAt = deserializeInstant(TimestampFormat.ISO_8601)
+                UPDATEDBY_DESCRIPTOR.index -> builder.updatedBy = ThreatActor.fromValue(deserializeString())
                 // A null index means the object has no more fields. correctErrors() runs just
                 // before the loop exits, so every field read so far is already set on the builder
                 // when it is called.
