@@ -59,8 +59,8 @@ internal fun deserializeListArtifactsOperationBody(builder: ListArtifactsRespons
                 ARTIFACTSUMMARIES_DESCRIPTOR.index -> builder.artifactSummaries = buildList {
                     deserializeList(ARTIFACTSUMMARIES_DESCRIPTOR) {
                         while (hasNextElement()) {
-                            val col0 = if (nextHasValue()) deserializeArtifactSummaryDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'artifactSummaries'.")
-                            add(col0)
+                            val el0 = if (nextHasValue()) deserializeArtifactSummaryDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'artifactSummaries'.")
+                            add(el0)
                         }
                     }
                 }
