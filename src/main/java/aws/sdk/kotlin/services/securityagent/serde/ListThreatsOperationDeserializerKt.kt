@@ -24,8 +24,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * SecurityAgentException carrying the server's message.
  */
 internal fun throwListThreatsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    val errorPayload = call.response.withPayload(payload)
-    val errorCall = call.copy(response = errorPayload)
+    val errorResponse = call.response.withPayload(payload)
+    val errorCall = call.copy(response = errorResponse)
     // An unparsable error body still throws a SecurityAgentException. It keeps the parse failure
     // as its cause and gets metadata without error details.
     val errorDetails: ErrorDetails = try {
@@ -37,7 +37,7 @@ internal fun throwListThreatsError(context: ExecutionContext, call: HttpCall, pa
     }
 
     when (errorDetails.code) {
-        else -> throw SecurityAgentException(errorDetails.message).also { setAseErrorMetadata(it, errorPayload, errorDetails) }
+        else -> throw SecurityAgentException(errorDetails.message).also { setAseErrorMetadata(it, errorResponse, errorDetails) }
     }
 }
 @OptIn(ExperimentalApi::class)
