@@ -20,7 +20,7 @@ internal fun deserializeTargetDomainDocument(deserializer: Deserializer): Target
     val DOMAINNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("domainName"))
     val TARGETDOMAINID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetDomainId"))
     val VERIFICATIONDETAILS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("verificationDetails"))
-    // The status arrives as a plain string and becomes TargetDomainStatus on line 174.
+    // The status arrives as a plain string and becomes TargetDomainStatus in the when below.
     val VERIFICATIONSTATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("verificationStatus"))
     val VERIFICATIONSTATUSREASON_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("verificationStatusReason"))
     val VERIFIEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("verifiedAt"))
