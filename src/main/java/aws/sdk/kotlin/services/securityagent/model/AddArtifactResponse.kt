@@ -20,8 +20,7 @@ public class AddArtifactResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = artifactId.hashCode()
-        return result
+        return artifactId.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

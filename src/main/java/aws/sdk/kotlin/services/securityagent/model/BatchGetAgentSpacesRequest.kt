@@ -21,8 +21,7 @@ public class BatchGetAgentSpacesRequest private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         // Only one field exists, so the hash is the list's own hash, or 0 when the list is null.
-        var result = agentSpaceIds?.hashCode() ?: 0
-        return result
+        return agentSpaceIds?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -20,8 +20,7 @@ public class BatchGetArtifactMetadataResponse private constructor(builder: Build
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = artifactMetadataList?.hashCode() ?: 0
-        return result
+        return artifactMetadataList?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

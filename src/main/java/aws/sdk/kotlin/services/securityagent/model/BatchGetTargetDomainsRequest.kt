@@ -21,8 +21,7 @@ class BatchGetTargetDomainsRequest private constructor(builder: Builder) {
     override fun hashCode(): Int {
         // A null list hashes to 0 and an empty list hashes to 1, which keeps hashCode consistent
         // with equals.
-        var result = targetDomainIds?.hashCode() ?: 0
-        return result
+        return targetDomainIds?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

@@ -28,8 +28,7 @@ class ConflictException : SecurityAgentException {
 
     override fun hashCode(): Int {
         // Only message is hashed, matching equals, which compares only message.
-        var result = message.hashCode()
-        return result
+        return message.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

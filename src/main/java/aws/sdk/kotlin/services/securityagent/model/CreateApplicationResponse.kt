@@ -20,8 +20,7 @@ public class CreateApplicationResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = applicationId.hashCode()
-        return result
+        return applicationId.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -25,8 +25,7 @@ public class CreateIntegrationResponse private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // integrationId is the only field, so equal responses hash alike.
-        var result = integrationId.hashCode()
-        return result
+        return integrationId.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

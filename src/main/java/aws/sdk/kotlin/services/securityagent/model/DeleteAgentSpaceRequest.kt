@@ -20,8 +20,7 @@ public class DeleteAgentSpaceRequest private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = agentSpaceId?.hashCode() ?: 0
-        return result
+        return agentSpaceId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

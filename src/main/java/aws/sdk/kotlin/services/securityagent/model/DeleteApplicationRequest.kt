@@ -29,8 +29,7 @@ public class DeleteApplicationRequest private constructor(builder: Builder) {
     override fun hashCode(): kotlin.Int {
         // A null applicationId hashes to 0, keeping hashCode consistent with equals, which treats
         // two nulls as equal.
-        var result = applicationId?.hashCode() ?: 0
-        return result
+        return applicationId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

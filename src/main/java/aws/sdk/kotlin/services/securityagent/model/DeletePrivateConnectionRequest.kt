@@ -20,8 +20,7 @@ public class DeletePrivateConnectionRequest private constructor(builder: Builder
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = privateConnectionName?.hashCode() ?: 0
-        return result
+        return privateConnectionName?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -22,8 +22,7 @@ public class GetApplicationRequest private constructor(builder: Builder) {
     override fun hashCode(): kotlin.Int {
         // On a null applicationId this uses Kotlin's nullable hashCode extension, which returns 0,
         // so a request without an id hashes to 0.
-        var result = applicationId.hashCode()
-        return result
+        return applicationId.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -21,8 +21,7 @@ public class GetIntegrationRequest private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         // A null integrationId hashes to 0, so two requests without an id hash and compare equal.
-        var result = integrationId?.hashCode() ?: 0
-        return result
+        return integrationId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -20,8 +20,7 @@ public class GetSecurityRequirementPackRequest private constructor(builder: Buil
 
     override fun hashCode(): Int {
         // A null packId hashes to 0, which matches equals treating two null ids as equal.
-        var result = packId?.hashCode() ?: 0
-        return result
+        return packId?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

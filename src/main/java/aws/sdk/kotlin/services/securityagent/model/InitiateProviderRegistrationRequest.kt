@@ -19,8 +19,7 @@ public class InitiateProviderRegistrationRequest private constructor(builder: Bu
     override fun hashCode(): kotlin.Int {
         // A null provider hashes as 0, which matches equals, where two null providers count as
         // equal.
-        var result = provider?.hashCode() ?: 0
-        return result
+        return provider?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -15,8 +15,7 @@ public class IntegratedDocument private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = 0
-        return result
+        return 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
