@@ -9,7 +9,7 @@ public sealed class ImportSource {
      */
     public data class Documents(val value: List<aws.sdk.kotlin.services.securityagent.model.SecurityRequirementArtifact>) : ImportSource()
     /**
-     * Carries no content, so both accessors below treat it as having no documents.
+     * Carries no content: asDocumentsOrNull gives null for it and asDocuments throws.
      */
     public object SdkUnknown : ImportSource()
 
