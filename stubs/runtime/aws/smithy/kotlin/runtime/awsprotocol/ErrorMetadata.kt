@@ -10,8 +10,6 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
 /** What an error response names: its code and its message. */
 public data class ErrorDetails(public val code: String?, public val message: String?)
 
-public typealias AwsErrorDetails = ErrorDetails
-
 /** The response with its body, read before, put back. */
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = copy(body = HttpBody.fromBytes(payload))
 
