@@ -29,15 +29,15 @@ fun serializeIntegratedResourceDocument(serializer: Serializer, input: Integrate
         builder.build()
     }
 
-    val obj_1 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // An SdkUnknown input throws before endStruct, so the object is left unfinished and the whole
     // serialization fails.
     when (input) {
-        is IntegratedResource.GithubRepository -> obj_1.field(GITHUBREPOSITORY_DESCRIPTOR, input.value, Serializer::serializeGitHubRepositoryResourceDocument)
-        is IntegratedResource.GitlabRepository -> obj_1.field(GITLABREPOSITORY_DESCRIPTOR, input.value, ::serializeGitLabRepositoryResourceDocument)
-        is IntegratedResource.BitbucketRepository -> obj_1.field(BITBUCKETREPOSITORY_DESCRIPTOR, input.value, ::serializeBitbucketRepositoryResourceDocument)
-        is IntegratedResource.ConfluenceDocument -> obj_1.field(CONFLUENCEDOCUMENT_DESCRIPTOR, input.value, ::serializeConfluenceDocumentResourceDocument)
+        is IntegratedResource.GithubRepository -> struct.field(GITHUBREPOSITORY_DESCRIPTOR, input.value, Serializer::serializeGitHubRepositoryResourceDocument)
+        is IntegratedResource.GitlabRepository -> struct.field(GITLABREPOSITORY_DESCRIPTOR, input.value, ::serializeGitLabRepositoryResourceDocument)
+        is IntegratedResource.BitbucketRepository -> struct.field(BITBUCKETREPOSITORY_DESCRIPTOR, input.value, ::serializeBitbucketRepositoryResourceDocument)
+        is IntegratedResource.ConfluenceDocument -> struct.field(CONFLUENCEDOCUMENT_DESCRIPTOR, input.value, ::serializeConfluenceDocumentResourceDocument)
         is IntegratedResource.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
     }
-    obj_1.endStruct()
+    struct.endStruct()
 }

@@ -21,21 +21,21 @@ fun serializeIntegratedResourceInputItemDocument(serializer: Serializer, input: 
         builder.build()
     }
 
-    val obj_0 = serializer.beginStruct(OBJ_DESCRIPTOR)
+    val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
     run {
         val v = input.resource
         // A null member is left out entirely rather than written as JSON null.
         if (v != null) {
             // Keys are written in call order, resource first, not in the order they were
             // registered in the descriptor.
-            obj_0.field(RESOURCE_DESCRIPTOR, v, ::serializeIntegratedResourceDocument)
+            struct.field(RESOURCE_DESCRIPTOR, v, ::serializeIntegratedResourceDocument)
         }
     }
     run {
         val v = input.capabilities
         if (v != null) {
-            obj_0.field(CAPABILITIES_DESCRIPTOR, v, ::serializeProviderResourceCapabilitiesDocument)
+            struct.field(CAPABILITIES_DESCRIPTOR, v, ::serializeProviderResourceCapabilitiesDocument)
         }
     }
-    obj_0.endStruct()
+    struct.endStruct()
 }
